@@ -1,0 +1,126 @@
+package com.dorsatec.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.scwang.smartrefresh.header.MaterialHeader;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.dorsatec.adapter.TransactionRecordAdapter;
+import com.dorsatec.bean.AppDriverTixianInBean;
+import com.dorsatec.driver.MainActivity;
+import com.dorsatec.driver.R;
+import com.dorsatec.interfaces.AppDriverTixianIn;
+import com.dorsatec.utils.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class TransactionRecordFragment extends Fragment {
+    private static final String TAG = TransactionRecordFragment.class.getSimpleName();
+    private RecyclerView recycle;
+    private List<AppDriverTixianInBean.DataBean.DatabodyBean> list = new ArrayList<>();
+    private SmartRefreshLayout canceled_srl;
+    private Retrofit retrofit;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_transaction_record, container, false);
+        initView(view);
+
+        Gson gson = new GsonBuilder()
+                .setLenient()
+                .create();
+
+        retrofit = new Retrofit.Builder()
+                .baseUrl("http://bus-api.example:8090/")
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build();
+
+        getRecord();
+        return view;
+    }
+
+    private void initView(View v) {
+        v.findViewById(R.id.fragment_transaction_record_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                getActivity().onBackPressed();
+            }
+        });
+
+        recycle = v.findViewById(R.id.transition_record_recycler);
+        LinearLayoutManager manager = new LinearLayoutManager(getContext());
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
+        recycle.setLayoutManager(manager);
+
+
+        canceled_srl = v.findViewById(R.id.transition_record_srl);
+        canceled_srl.setRefreshHeader(new MaterialHeader(this.getContext()));
+        canceled_srl.setFooterTriggerRate(1f);
+        canceled_srl.setEnableAutoLoadMore(false);
+        //下拉监听
+        canceled_srl.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull final RefreshLayout refreshLayout) {
+                getRecord();
+                refreshLayout.finishRefresh(1500);
+            }
+        });
+
+        //加载更多监听
+        canceled_srl.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull final RefreshLayout refreshLayout) {
+                getRecord();
+                refreshLayout.finishLoadMore(1500);
+            }
+        });
+    }
+
+
+    private void getRecord() {
+
+        AppDriverTixianIn driverTixian = retrofit.create(AppDriverTixianIn.class);
+        Call<AppDriverTixianInBean> call = driverTixian.call(MainActivity.sessionId, 1, 10);
+        call.enqueue(new Callback<AppDriverTixianInBean>() {
+            @Override
+            public void onResponse(Call<AppDriverTixianInBean> call, Response<AppDriverTixianInBean> response) {
+                if (response.isSuccessful()) {
+                    AppDriverTixianInBean body = response.body();
+                    int code = body.getCode();
+                    String msg = body.getMsg();
+                    if (code == 0) {
+                        list = body.getData().getDatabody();
+                        TransactionRecordAdapter adapter = new TransactionRecordAdapter(getContext(), list);
+                        recycle.setAdapter(adapter);
+                    }
+                    ToastUtils.showShortToast(getContext(), msg);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<AppDriverTixianInBean> call, Throwable t) {
+                Log.e(TAG, "onFailure: " + call.request());
+                Log.e(TAG, "onFailure: " + t.toString());
+            }
+        });
+    }
+}

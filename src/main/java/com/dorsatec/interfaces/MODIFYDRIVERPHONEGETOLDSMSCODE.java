@@ -1,0 +1,18 @@
+package com.dorsatec.interfaces;
+
+import com.dorsatec.bean.GetSMSCodeBean;
+
+import retrofit2.Call;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+public interface MODIFYDRIVERPHONEGETOLDSMSCODE {
+
+    @POST(NetConfig.MODIFY_DRIVER_PHONE_GET_OLD_SMS_CODE)
+    Call<GetSMSCodeBean> call(
+            @Query("sessionId") String sessionId,
+            @Query("did") String did,
+            @Query("phoneNum") String phoneNum,
+            @Query("sign") String sign
+    );
+}

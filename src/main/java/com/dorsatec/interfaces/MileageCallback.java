@@ -1,0 +1,6 @@
+package com.dorsatec.interfaces;
+
+public interface MileageCallback {
+    void mileageSucceed(double mile);
+    void mileageFail();
+}
