@@ -267,14 +267,14 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
         int state = myorder_picker.getVisibility();
         Log.e(TAG, "getState: ================" + state);
         if (8 == state) {
-            @SuppressLint("ResourceType") Animation animation = AnimationUtils.loadAnimation(this, R.attr.amap_navi_img_back_left_route_header);
+            @SuppressLint("ResourceType") Animation animation = AnimationUtils.loadAnimation(this, R.anim.actionsheet_dialog_in);
             Drawable drawableRight = getResources().getDrawable(R.mipmap.shang);
             drawableRight.setBounds(0, 0, drawableRight.getMinimumWidth(), drawableRight.getMinimumHeight());
             myorder_title.setCompoundDrawables(null, null, drawableRight, null);
             myorder_picker.startAnimation(animation);
             myorder_picker.setVisibility(View.VISIBLE);
         } else if (0 == state) {
-            @SuppressLint("ResourceType") Animation animation = AnimationUtils.loadAnimation(this, R.attr.amap_navi_color_text_route_header_input);
+            @SuppressLint("ResourceType") Animation animation = AnimationUtils.loadAnimation(this, R.anim.actionsheet_dialog_out);
             Drawable drawableRight = getResources().getDrawable(R.mipmap.xia);
             drawableRight.setBounds(0, 0, drawableRight.getMinimumWidth(), drawableRight.getMinimumHeight());
             myorder_title.setCompoundDrawables(null, null, drawableRight, null);

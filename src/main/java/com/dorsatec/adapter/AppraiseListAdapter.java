@@ -140,7 +140,7 @@ public class AppraiseListAdapter extends BaseAdapter {
 
                     details.setText("留言："+remark);
                 }
-                String remark1 = rideInfo.getDriverpingjia();
+                int remark1 = rideInfo.getDriverpingjia();
 
             }
         }

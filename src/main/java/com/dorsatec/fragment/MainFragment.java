@@ -97,7 +97,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         main_vp  = view.findViewById(R.id.fragment_main_vp);
         list.add(homeFragment);
         list.add(receiptFragment);
-        MainPagerAdapter adapter = new MainPagerAdapter(getChildFragmentManager(), list, getResources().getStringArray(com.amap.api.navi.R.layout.amap_navi_api_hudlayout));
+        MainPagerAdapter adapter = new MainPagerAdapter(getChildFragmentManager(), list, getResources().getStringArray(R.array.main_tab_title));
         main_vp.setAdapter(adapter);
         tabLayout.setupWithViewPager(main_vp,true);
         view.findViewById(R.id.app_name).setOnClickListener(this);

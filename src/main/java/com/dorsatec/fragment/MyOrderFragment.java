@@ -402,7 +402,7 @@ public class MyOrderFragment extends Fragment implements View.OnClickListener {
         int state = myorder_picker.getVisibility();
         Log.e(TAG, "getState: ================" + state);
         if(View.GONE == state){//展开
-            Animation animation = AnimationUtils.loadAnimation(getActivity(), R.attr.amap_navi_img_back_left_route_header);
+            Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.actionsheet_dialog_in);
             Drawable drawable = getResources().getDrawable(R.mipmap.shang);
             // setCompoundDrawables draws nothing unless the bounds are set, so they are set to the
             // drawable's own size.
@@ -413,7 +413,7 @@ public class MyOrderFragment extends Fragment implements View.OnClickListener {
             // on a shown view.
             myorder_picker.setVisibility(View.VISIBLE);
         }else if (View.VISIBLE == state){//收起
-            Animation animation = AnimationUtils.loadAnimation(getActivity(), R.attr.amap_navi_color_text_route_header_input);
+            Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.actionsheet_dialog_out);
             Drawable drawable = getResources().getDrawable(R.mipmap.xia);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             myorder_title.setCompoundDrawables(null, null, drawable, null);

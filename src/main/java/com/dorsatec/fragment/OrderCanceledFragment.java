@@ -21,6 +21,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dorsatec.activity.OrderContentActivity;
 import com.dorsatec.adapter.RecyclerViewAdapter;
+import com.dorsatec.bean.GetRideInfoNoFinishByDriverBean;
 import com.dorsatec.driver.MainActivity;
 import com.dorsatec.driver.R;
 import com.dorsatec.interfaces.GetRideInfoNoFinishByDriver;

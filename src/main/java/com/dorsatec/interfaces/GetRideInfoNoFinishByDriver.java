@@ -1,6 +1,6 @@
 package com.dorsatec.interfaces;
 
-import com.dorsatec.fragment.GetRideInfoNoFinishByDriverBean;
+import com.dorsatec.bean.GetRideInfoNoFinishByDriverBean;
 
 import retrofit2.Call;
 import retrofit2.http.Header;

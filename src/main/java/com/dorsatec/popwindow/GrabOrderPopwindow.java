@@ -626,7 +626,7 @@ public class GrabOrderPopwindow {
      * 添加动画
      */
     private void setAnimator() {
-        Animation circle_anim = AnimationUtils.loadAnimation(context, com.amap.api.navi.R.attr.amap_navi_color_bg_rbtn_broadcastSetting_right);
+        Animation circle_anim = AnimationUtils.loadAnimation(context, R.anim.circle_anim);
         // A linear interpolator keeps the spinner turning at a constant speed.
         LinearInterpolator interpolator = new LinearInterpolator();
         circle_anim.setInterpolator(interpolator);
@@ -673,7 +673,7 @@ public class GrabOrderPopwindow {
      * @param textView
      * @param planTime
      */
-    private void setTime(String result, TextView textView, String planTime) {
+    public static void setTime(String result, TextView textView, String planTime) {
 
         // Builds the epoch millis of today's local midnight as the reference point. HOUR and
         // HOUR_OF_DAY are both cleared, so an afternoon clock cannot leave 12 hours behind.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.dorsatec.activity.BaseActivity;
 import com.dorsatec.driver.R;
-import com.dorsatec.fragment.GetRideInfoNoFinishByDriverBean;
+import com.dorsatec.bean.GetRideInfoNoFinishByDriverBean;
 import com.dorsatec.fragment.MainFragment;
 import com.dorsatec.others.BaseDialog;
 import com.dorsatec.utils.ToastUtils;

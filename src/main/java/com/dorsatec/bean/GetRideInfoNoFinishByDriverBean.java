@@ -1,4 +1,4 @@
-package com.dorsatec.fragment;
+package com.dorsatec.bean;
 
 import com.google.gson.Gson;
 

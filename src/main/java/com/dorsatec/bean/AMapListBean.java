@@ -1,0 +1,42 @@
+package com.dorsatec.bean;
+
+import com.google.gson.Gson;
+
+/**
+ * Describe: 查询轨迹服务
+ */
+public class AMapListBean {
+
+    private int code;
+    private String msg;
+    private Object data;
+
+    public static AMapListBean objectFromData(String str) {
+
+        return new Gson().fromJson(str, AMapListBean.class);
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public Object getData() {
+        return data;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
+    }
+}

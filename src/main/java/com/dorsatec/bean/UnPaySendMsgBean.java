@@ -1,0 +1,42 @@
+package com.dorsatec.bean;
+
+import com.google.gson.Gson;
+
+/**
+ * Describe: 未支付提醒乘客
+ */
+public class UnPaySendMsgBean {
+
+    private int ret;
+    private String msg;
+    private Object data;
+
+    public static UnPaySendMsgBean objectFromData(String str) {
+
+        return new Gson().fromJson(str, UnPaySendMsgBean.class);
+    }
+
+    public int getRet() {
+        return ret;
+    }
+
+    public void setRet(int ret) {
+        this.ret = ret;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public Object getData() {
+        return data;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the map maker's navigation SDK class com.amap.api.navi.model.AMapNaviInfo (navigation progress). This
+// project only names it as a listener parameter type.
+package com.amap.api.navi.model;
+
+public class AMapNaviInfo {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the map maker's navigation SDK class com.amap.api.navi.model.AimLessModeCongestionInfo (congestion while driving without a route). This
+// project only names it as a listener parameter type.
+package com.amap.api.navi.model;
+
+public class AimLessModeCongestionInfo {
+}
