@@ -9,7 +9,7 @@ public class DriverInfoBean {
 
     private int code;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public static DriverInfoBean objectFromData(String str) {
 
@@ -32,11 +32,53 @@ public class DriverInfoBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        /**
+         * did : 1
+         * nickname : 张师傅
+         * phone : 13800000001
+         * carModel : 大众朗逸
+         * carNumber : 京A12345
+         * headPic :
+         */
+
+        private int did;
+        private String nickname;
+        private String phone;
+        private String carModel;
+        private String carNumber;
+        private String headPic;
+
+        public int getDid() {
+            return did;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public String getCarModel() {
+            return carModel;
+        }
+
+        public String getCarNumber() {
+            return carNumber;
+        }
+
+        public String getHeadPic() {
+            return headPic;
+        }
     }
 }

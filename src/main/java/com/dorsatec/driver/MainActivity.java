@@ -1,20 +1,86 @@
 package com.dorsatec.driver;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.util.Log;
+import android.view.View;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.location.AMapLocationListener;
 import com.dorsatec.activity.BaseActivity;
+import com.dorsatec.activity.MyOrderActivity;
+import com.dorsatec.activity.ServiceStatisticsActivity;
+import com.dorsatec.activity.reduce.ReduceCaridActivity;
+import com.dorsatec.activity.securityCenter.SecurityCenterActivity;
+import com.dorsatec.bean.AddDriverDataBodyBean;
+import com.dorsatec.bean.AddDriverLocationBean;
+import com.dorsatec.bean.DriverInfoBean;
+import com.dorsatec.bean.LogOutBean;
+import com.dorsatec.fragment.AppraiseListFragment;
+import com.dorsatec.fragment.AuditingFragment;
+import com.dorsatec.fragment.BankCardFragment;
+import com.dorsatec.fragment.BillFragment;
+import com.dorsatec.fragment.GoSubmitInfoFragment;
+import com.dorsatec.fragment.INSERVFragment;
+import com.dorsatec.fragment.JifenFragment;
+import com.dorsatec.fragment.LoginFragment;
+import com.dorsatec.fragment.MainFragment;
+import com.dorsatec.fragment.MessageFragment;
+import com.dorsatec.fragment.MyWalletFragment;
+import com.dorsatec.fragment.OrderCompletedFragment;
+import com.dorsatec.fragment.OrderUnfinishedFragment;
+import com.dorsatec.fragment.SubmitInfoFragment;
+import com.dorsatec.fragment.TiXianFragment;
+import com.dorsatec.fragment.TransactionRecordFragment;
+import com.dorsatec.fragment.UserInfoFragment;
+import com.dorsatec.fragment.UserItemFragment;
+import com.dorsatec.fragment.WaitForAuditFragment;
+import com.dorsatec.fragment.WelcomeFragment;
+import com.dorsatec.interfaces.AddDriverlocation;
+import com.dorsatec.interfaces.GetDriverInfo;
+import com.dorsatec.interfaces.LogOut;
 import com.dorsatec.interfaces.MileageCallback;
+import com.dorsatec.interfaces.NetConfig;
+import com.dorsatec.others.MessageEvent;
+import com.dorsatec.utils.ExitUtils;
+import com.dorsatec.utils.SharedPreferencesUtils;
+import com.google.gson.Gson;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.ArrayDeque;
+import java.util.HashMap;
+import java.util.Map;
+
+import cn.jpush.android.api.JPushInterface;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Launcher activity and host of the app's fragments. For now only the shared state that the other
- * screens read and write lives here.
+ * Launcher activity and host of the app's fragments: it shows one screen at a time in
+ * main_container (each added once, then hidden and shown), routes the screens' EventBus messages,
+ * keeps the side menu, the device position and the shared state that the other screens read and
+ * write.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends BaseActivity implements View.OnClickListener {
+    private static final String TAG = MainActivity.class.getSimpleName();
+    private static final int REQUEST_MY_ORDER = 1;
 
     public static Retrofit retrofit;
     public static String sessionId;
+    //司机ID，登录后由司机信息接口得到
+    public static int did;
     //当前订单号，INSERVFragment 对它调用 isEmpty()，所以不能为 null
     public static String rideorderid = "";
     public static double latitude;
@@ -30,13 +96,401 @@ public class MainActivity extends BaseActivity {
     public static boolean isWorking;
 
     private MileageCallback mileageCallback;
+    private DrawerLayout drawer;
+    private AMapLocationClient locationClient;
+    private boolean welcomeFinished;
+    //已添加的页面（每种一个）、当前页面和可返回的页面
+    private final Map<Class<?>, Fragment> screens = new HashMap<>();
+    private final ArrayDeque<Fragment> history = new ArrayDeque<>();
+    private Fragment current;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        SharedPreferencesUtils.init(this);
+        sessionId = SharedPreferencesUtils.getStringValue(this, "sessionId", "");
+        rideorderid = "";
+        retrofit = new Retrofit.Builder()
+                .baseUrl(NetConfig.BASE_URL)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+        EventBus.getDefault().register(this);
+        JPushInterface.init(this);
+        drawer = findViewById(R.id.main_drawer);
+        int[] menu = {R.id.main_menu_user_info, R.id.main_menu_my_order, R.id.main_menu_wallet,
+                R.id.main_menu_message, R.id.main_menu_jifen, R.id.main_menu_appraise,
+                R.id.main_menu_statistics, R.id.main_menu_security, R.id.main_menu_reduce,
+                R.id.main_menu_agreement, R.id.main_menu_logout};
+        for (int id : menu) {
+            findViewById(id).setOnClickListener(this);
+        }
+        startLocation();
+        if (!sessionId.isEmpty()) {
+            loadDriverInfo(false);
+        }
+        show(new WelcomeFragment(), true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        locationClient.onDestroy();
+        super.onDestroy();
     }
 
     public void setMileageCallback(MileageCallback mileageCallback) {
         this.mileageCallback = mileageCallback;
+    }
+
+    /**
+     * Shows the fragment in main_container and hides the one shown before, which the back key
+     * returns to. A root screen (splash, login, main screen, registration) clears that history. A
+     * new instance of a type that was added before replaces the old one.
+     */
+    private void show(Fragment fragment, boolean root) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        Fragment added = screens.get(fragment.getClass());
+        if (added != null && added != fragment) {
+            transaction.remove(added);
+            history.remove(added);
+            if (added == current) {
+                current = null;
+            }
+        }
+        if (current != null && current != fragment) {
+            transaction.hide(current);
+            if (!root) {
+                history.push(current);
+            }
+        }
+        if (root) {
+            history.clear();
+        }
+        if (added == fragment) {
+            transaction.show(fragment);
+        } else {
+            transaction.add(R.id.main_container, fragment);
+        }
+        screens.put(fragment.getClass(), fragment);
+        transaction.commitAllowingStateLoss();
+        current = fragment;
+    }
+
+    /** The fragment of this type added before, or null. */
+    private <T extends Fragment> T added(Class<T> type) {
+        return type.cast(screens.get(type));
+    }
+
+    /** Shows the one instance of the type, creating it the first time. */
+    private void showScreen(Class<? extends Fragment> type) {
+        Fragment fragment = screens.get(type);
+        try {
+            show(fragment != null ? fragment : type.newInstance(), false);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Removes every screen, e.g. when the driver logs out. */
+    private void removeScreens() {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : screens.values()) {
+            transaction.remove(fragment);
+        }
+        transaction.commitAllowingStateLoss();
+        screens.clear();
+        history.clear();
+        current = null;
+    }
+
+    /**
+     * Leaves the splash or the login for the screen of the stored session: the login without
+     * one, the main screen for an approved driver (stat "2"), the audit wait for a driver whose
+     * registration waits or was refused ("1", "5"), else the registration guide.
+     */
+    private void route() {
+        sessionId = SharedPreferencesUtils.getStringValue(this, "sessionId", "");
+        String stat = SharedPreferencesUtils.getStringValue(this, "stat", "");
+        if (sessionId.isEmpty()) {
+            show(new LoginFragment(), true);
+        } else if ("2".equals(stat)) {
+            MainFragment mainFragment = added(MainFragment.class);
+            show(mainFragment != null ? mainFragment : new MainFragment(), true);
+        } else if ("1".equals(stat) || "5".equals(stat)) {
+            show(new WaitForAuditFragment(), true);
+        } else {
+            show(new AuditingFragment(), true);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN, priority = 1)
+    public void getEventMessage(MessageEvent event) {
+        String message = event.getMessage();
+        switch (message) {
+            case "welcome_finish":
+                if (!welcomeFinished) {
+                    welcomeFinished = true;
+                    WelcomeFragment welcome = added(WelcomeFragment.class);
+                    route();
+                    getSupportFragmentManager().beginTransaction().remove(welcome).commitAllowingStateLoss();
+                    screens.remove(WelcomeFragment.class);
+                }
+                break;
+            case "login_success":
+                route();
+                loadDriverInfo(false);
+                break;
+            case "fuwuxieyi":
+                showScreen(UserItemFragment.class);
+                break;
+            case "back":
+                route();
+                break;
+            case "open_drawer":
+                drawer.openDrawer(GravityCompat.START);
+                break;
+            case "other_login":
+                clearSession();
+                break;
+            case "OrderCompletedFragment":
+                OrderCompletedFragment completed = added(OrderCompletedFragment.class);
+                show(completed != null ? completed : OrderCompletedFragment.newInstance("", ""), false);
+                break;
+            case "OrderUnfinishedFragment":
+            case "main_unfinished":
+                OrderUnfinishedFragment unfinished = added(OrderUnfinishedFragment.class);
+                show(unfinished != null ? unfinished : OrderUnfinishedFragment.newInstance("", ""), false);
+                break;
+            case "unfinished_unfinished":
+                showService("unfinished");
+                break;
+            case "MyWalletFragment":
+                showScreen(MyWalletFragment.class);
+                break;
+            case "TransactionRecordFragment":
+                showScreen(TransactionRecordFragment.class);
+                break;
+            case "BankCardFragment":
+                BankCardFragment bankCard = new BankCardFragment();
+                bankCard.setBand(added(MyWalletFragment.class).getIsBandCard());
+                show(bankCard, false);
+                break;
+            case "TiXianFragment":
+                TiXianFragment tiXian = new TiXianFragment();
+                tiXian.setInfo(added(MyWalletFragment.class).getSumDriverIncomeCanExtract());
+                show(tiXian, false);
+                break;
+            case "MessageFragment":
+                showScreen(MessageFragment.class);
+                break;
+            case "AuditingFragment":
+            case "back_AuditingFragment":
+                AuditingFragment auditing = added(AuditingFragment.class);
+                show(auditing != null ? auditing : new AuditingFragment(), true);
+                break;
+            case "GoSubmitInfoFragment":
+            case "GoSubmitInfoFragment0":
+                showScreen(GoSubmitInfoFragment.class);
+                break;
+            case "SubmitInfoFragment":
+                showScreen(SubmitInfoFragment.class);
+                break;
+            case "WaitForAuditFragment":
+                show(new WaitForAuditFragment(), true);
+                break;
+            default:
+                if (message.endsWith("_BillFragment")) {
+                    showBill();
+                }
+                break;
+        }
+    }
+
+    /** The in-service screen for MainActivity.rideorderid, opened from the given source. */
+    private void showService(String source) {
+        INSERVFragment service = added(INSERVFragment.class);
+        if (service == null) {
+            service = new INSERVFragment();
+        }
+        service.setResouce(source);
+        show(service, false);
+    }
+
+    /** The bill of the ride that INSERVFragment has just ended. */
+    private void showBill() {
+        INSERVFragment service = added(INSERVFragment.class);
+        BillFragment bill = new BillFragment();
+        bill.setata(service.getRidechufadi(), service.getRidemudidi(), service.getRideid(), service.getUsid(),
+                service.getStid(), service.getTimeTotal(), service.getDistanceTotal(), service.getPay_first(),
+                service.getDriverFinalIncome(), service.getWaitTime(), service.getRidecflongitude(),
+                service.getRidecflatitude(), service.getRidemdlongitude(), service.getRidemdlatitude(),
+                rideorderid, service.getRideSource());
+        show(bill, false);
+    }
+
+    @Override
+    public void onClick(View v) {
+        drawer.closeDrawer(GravityCompat.START);
+        switch (v.getId()) {
+            case R.id.main_menu_user_info:
+                loadDriverInfo(true);
+                break;
+            case R.id.main_menu_my_order:
+                startActivityForResult(new Intent(this, MyOrderActivity.class), REQUEST_MY_ORDER);
+                break;
+            case R.id.main_menu_wallet:
+                showScreen(MyWalletFragment.class);
+                break;
+            case R.id.main_menu_message:
+                showScreen(MessageFragment.class);
+                break;
+            case R.id.main_menu_jifen:
+                showScreen(JifenFragment.class);
+                break;
+            case R.id.main_menu_appraise:
+                showScreen(AppraiseListFragment.class);
+                break;
+            case R.id.main_menu_statistics:
+                startActivity(new Intent(this, ServiceStatisticsActivity.class));
+                break;
+            case R.id.main_menu_security:
+                startActivity(new Intent(this, SecurityCenterActivity.class));
+                break;
+            case R.id.main_menu_reduce:
+                startActivity(new Intent(this, ReduceCaridActivity.class));
+                break;
+            case R.id.main_menu_agreement:
+                showScreen(UserItemFragment.class);
+                break;
+            case R.id.main_menu_logout:
+                logOut();
+                break;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A tapped unfinished order in MyOrderActivity comes back here to be served.
+        if (requestCode == REQUEST_MY_ORDER && resultCode == RESULT_OK && data != null
+                && data.getStringExtra("myOrder_unfinished") != null) {
+            showService("myOrder");
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
+        } else if (!history.isEmpty()) {
+            Fragment previous = history.pop();
+            getSupportFragmentManager().beginTransaction().hide(current).show(previous).commitAllowingStateLoss();
+            current = previous;
+        } else {
+            ExitUtils.exitByToast(this);
+        }
+    }
+
+    /**
+     * Fetches the driver's info: keeps the driver id and, when asked, opens the profile with it.
+     */
+    private void loadDriverInfo(final boolean openProfile) {
+        retrofit.create(GetDriverInfo.class).getDriverInfo(sessionId).enqueue(new Callback<DriverInfoBean>() {
+            @Override
+            public void onResponse(Call<DriverInfoBean> call, Response<DriverInfoBean> response) {
+                DriverInfoBean body = response.body();
+                if (body == null || body.getCode() != 0) {
+                    return;
+                }
+                DriverInfoBean.DataBean data = body.getData();
+                did = data.getDid();
+                if (openProfile) {
+                    UserInfoFragment userInfo = new UserInfoFragment();
+                    userInfo.setInfo(data.getNickname(), data.getPhone(), data.getCarModel(),
+                            data.getCarNumber(), data.getHeadPic());
+                    show(userInfo, false);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<DriverInfoBean> call, Throwable t) {
+                Log.e(TAG, "loadDriverInfo: " + t);
+            }
+        });
+    }
+
+    /** Logs out on the server, then forgets the session whatever the answer. */
+    private void logOut() {
+        retrofit.create(LogOut.class).logOut(sessionId).enqueue(new Callback<LogOutBean>() {
+            @Override
+            public void onResponse(Call<LogOutBean> call, Response<LogOutBean> response) {
+                clearSession();
+            }
+
+            @Override
+            public void onFailure(Call<LogOutBean> call, Throwable t) {
+                clearSession();
+            }
+        });
+    }
+
+    /** Forgets the session and shows the login. */
+    private void clearSession() {
+        SharedPreferencesUtils.removeValue("sessionId");
+        SharedPreferencesUtils.removeValue("stat");
+        sessionId = "";
+        did = 0;
+        removeScreens();
+        show(new LoginFragment(), true);
+    }
+
+    /** Keeps the position fresh for the screens and uploads it while a driver is logged in. */
+    private void startLocation() {
+        locationClient = new AMapLocationClient(this);
+        AMapLocationClientOption option = new AMapLocationClientOption();
+        option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+        option.setInterval(5000);
+        locationClient.setLocationOption(option);
+        locationClient.setLocationListener(new AMapLocationListener() {
+            @Override
+            public void onLocationChanged(AMapLocation location) {
+                if (location.getErrorCode() != 0) {
+                    Log.e(TAG, "location error: " + location.getErrorInfo());
+                    return;
+                }
+                latitude = location.getLatitude();
+                longitude = location.getLongitude();
+                adCode = location.getAdCode();
+                adress = location.getAddress();
+                poiName = location.getPoiName();
+                if (!sessionId.isEmpty()) {
+                    uploadLocation(location);
+                }
+            }
+        });
+        locationClient.startLocation();
+    }
+
+    private void uploadLocation(AMapLocation location) {
+        AddDriverDataBodyBean body = new AddDriverDataBodyBean();
+        body.setLatitude(String.valueOf(location.getLatitude()));
+        body.setLongitude(String.valueOf(location.getLongitude()));
+        body.setAdCode(adCode);
+        body.setAdress(adress);
+        body.setRotate(String.valueOf(location.getBearing()));
+        body.setDistanceTotal(String.valueOf(distanceTotal));
+        body.setInservRideorderid(rideorderid);
+        retrofit.create(AddDriverlocation.class).addDriverlocation(sessionId, new Gson().toJson(body))
+                .enqueue(new Callback<AddDriverLocationBean>() {
+                    @Override
+                    public void onResponse(Call<AddDriverLocationBean> call, Response<AddDriverLocationBean> response) {
+                    }
+
+                    @Override
+                    public void onFailure(Call<AddDriverLocationBean> call, Throwable t) {
+                        Log.e(TAG, "uploadLocation: " + t);
+                    }
+                });
     }
 }

@@ -106,6 +106,17 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         view.findViewById(R.id.fragment_home_wwcdd).setOnClickListener(this);
         home_chuche = view.findViewById(R.id.fragment_home_chuche);
         home_chuche.setOnClickListener(this);
+        relativeLayou = view.findViewById(R.id.fragment_main_rl);
+        imageView = view.findViewById(R.id.fragment_main_security_center);
+        // Puts the security-centre button back where moveSecurityCenter saved it.
+        String leftTop = SharedPreferencesUtils.getStringValue(getContext(),"marginLeftAndTop","");
+        if (leftTop.contains(",")){
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            params.leftMargin = Integer.parseInt(leftTop.split(",")[0]);
+            params.topMargin = Integer.parseInt(leftTop.split(",")[1]);
+            imageView.setLayoutParams(params);
+        }
+        moveSecurityCenter(imageView);
     }
 
     /*

@@ -1,5 +1,6 @@
 package com.dorsatec.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dorsatec.activity.ModifyPhone.ModifyPhoneNumber;
 import com.dorsatec.driver.R;
 import com.dorsatec.others.MessageEvent;
 import com.dorsatec.utils.CircleHeadPortraitUtils;
@@ -79,6 +81,12 @@ public class UserInfoFragment extends Fragment implements View.OnClickListener {
                 // Goes back through an EventBus message rather than onBackPressed, so whoever
                 // receives "back" decides the navigation.
                 EventBus.getDefault().post(new MessageEvent("back"));
+                break;
+            case R.id.fragment_userinfo_shoujihao:
+                Intent intent = new Intent(getActivity(), ModifyPhoneNumber.class);
+                intent.putExtra("phone", shoujihao);
+                startActivity(intent);
+                break;
         }
     }
 }

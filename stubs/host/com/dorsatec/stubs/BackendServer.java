@@ -1,0 +1,244 @@
+package com.dorsatec.stubs;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's own backend (the bus-api / bus-service / service / app-server hosts, port
+ * 8090), which cannot be had here. A small server on the JDK's com.sun.net.httpserver whose state
+ * lives in memory, seeded from stubs/data/backend.json: drivers, the orders, messages and notices.
+ * Every call answers from that state in the shape its bean reads and changes it on writes. The SMS
+ * gateway's part is the log: a code sent to a phone is printed there.
+ * Static files (start image, web pages) are served from stubs/www.
+ */
+public class BackendServer {
+    public static final int PORT = 8090;
+    /** The signing salt the app's LoginFragment uses for md5code. */
+    static final String SALT = "SIGN_SALT_PLACEHOLDER";
+
+    /** One call: its query (and form) parameters, its headers and the session's driver. */
+    public static class Request {
+        public final String path;
+        public final Map<String, String> params = new LinkedHashMap<>();
+        public final Map<String, byte[]> files = new LinkedHashMap<>();
+        final HttpExchange exchange;
+        final BackendServer server;
+
+        Request(BackendServer server, HttpExchange exchange) {
+            this.server = server;
+            this.exchange = exchange;
+            this.path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        }
+
+        public String param(String name) {
+            return params.get(name);
+        }
+
+        public String header(String name) {
+            return exchange.getRequestHeaders().getFirst(name);
+        }
+
+        /** The driver whose session is sent in the sessionId header or query parameter, or null. */
+        public JsonObject driver() {
+            String session = header("sessionId");
+            if (session == null) {
+                session = param("sessionId");
+            }
+            return session == null ? null : server.sessions.get(session);
+        }
+    }
+
+    public interface Route {
+        Object answer(Request request) throws Exception;
+    }
+
+    final JsonObject data;
+    final Map<String, JsonObject> sessions = new HashMap<>();
+    final Map<String, String> smsCodes = new HashMap<>();
+    final Map<String, Route> routes = new HashMap<>();
+    final SecureRandom random = new SecureRandom();
+    final Gson gson = new GsonBuilder().serializeNulls().create();
+    final File www;
+    final PrintStream log;
+    private HttpServer http;
+
+    public BackendServer(File stubsDir, PrintStream log) throws IOException {
+        this.www = new File(stubsDir, "www");
+        this.log = log;
+        String seed = new String(Files.readAllBytes(new File(stubsDir, "data/backend.json").toPath()),
+                StandardCharsets.UTF_8);
+        this.data = JsonParser.parseString(seed).getAsJsonObject();
+        new StartCalls(this).register();
+    }
+
+    /** Starts a server on 127.0.0.1:8090 with the seed data of the given stubs folder. */
+    public static BackendServer start(File stubsDir, PrintStream log) throws IOException {
+        BackendServer server = new BackendServer(stubsDir, log);
+        server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        server.http.createContext("/", server::handle);
+        server.http.start();
+        log.println("[backend] listening on 127.0.0.1:" + PORT);
+        return server;
+    }
+
+    public void stop() {
+        if (http != null) {
+            http.stop(0);
+        }
+    }
+
+    public void route(String path, Route route) {
+        routes.put(path, route);
+    }
+
+    public JsonArray list(String name) {
+        return data.getAsJsonArray(name);
+    }
+
+    /** The first element of the named list whose field equals the value, or null. */
+    public JsonObject find(String list, String field, String value) {
+        for (JsonElement element : list(list)) {
+            JsonObject object = element.getAsJsonObject();
+            if (object.has(field) && !object.get(field).isJsonNull()
+                    && object.get(field).getAsString().equals(value)) {
+                return object;
+            }
+        }
+        return null;
+    }
+
+    public void log(String line) {
+        log.println("[backend] " + line);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            Request request = new Request(this, exchange);
+            readParams(request);
+            Route route = routes.get(request.path);
+            if (route != null) {
+                Object reply;
+                synchronized (this) {
+                    reply = route.answer(request);
+                }
+                send(exchange, 200, "application/json;charset=utf-8",
+                        gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            File file = new File(www, request.path);
+            if (!request.path.contains("..") && file.isFile()) {
+                send(exchange, 200, contentType(file.getName()), Files.readAllBytes(file.toPath()));
+            } else {
+                log("404 " + request.path);
+                send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (Exception e) {
+            e.printStackTrace(log);
+            send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static String contentType(String name) {
+        if (name.endsWith(".html")) {
+            return "text/html;charset=utf-8";
+        }
+        return name.endsWith(".png") ? "image/png" : "application/octet-stream";
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body)
+            throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static void readParams(Request request) throws IOException {
+        String query = request.exchange.getRequestURI().getRawQuery();
+        decodeForm(query, request.params);
+        byte[] body = readAll(request.exchange.getRequestBody());
+        String type = request.exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type == null || body.length == 0) {
+            return;
+        }
+        if (type.startsWith("application/x-www-form-urlencoded")) {
+            decodeForm(new String(body, StandardCharsets.UTF_8), request.params);
+        } else if (type.startsWith("multipart/form-data")) {
+            Multipart.parse(type, body, request.params, request.files);
+        }
+    }
+
+    private static void decodeForm(String form, Map<String, String> into) throws IOException {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(name, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+        }
+    }
+
+    static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    /** Lower-case hex MD5, as the app signs its SMS calls. */
+    static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A reply of the {code, msg, data} shape that most zzdbapp calls answer in. */
+    public static Map<String, Object> reply(int code, String msg, Object data) {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("code", code);
+        reply.put("msg", msg);
+        reply.put("data", data);
+        return reply;
+    }
+
+    public static Map<String, Object> map(Object... keysAndValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
+    }
+}
