@@ -8,9 +8,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -19,22 +22,34 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 /**
  * Stand-in for the app's own backend (the bus-api / bus-service / service / app-server hosts, port
- * 8090), which cannot be had here. A small server on the JDK's com.sun.net.httpserver whose state
- * lives in memory, seeded from stubs/data/backend.json: drivers, the orders, messages and notices.
- * Every call answers from that state in the shape its bean reads and changes it on writes. The SMS
- * gateway's part is the log: a code sent to a phone is printed there.
+ * 8090), which cannot be had here, and for the two outside HTTPS checks the app calls (port 443,
+ * with the self-signed certificate of stubs/tls that the JVM is told to trust). A small server on
+ * the JDK's com.sun.net.httpserver whose state lives in memory, seeded from the files of
+ * stubs/data (their top-level lists merged): drivers, orders and the data of each area. Every call
+ * answers from that state in the shape its bean reads and changes it on writes. The SMS gateway's
+ * part is the log: a code sent to a phone is printed there.
  * Static files (start image, web pages) are served from stubs/www.
  */
 public class BackendServer {
     public static final int PORT = 8090;
+    public static final int TLS_PORT = 443;
     /** The signing salt the app's LoginFragment uses for md5code. */
     static final String SALT = "SIGN_SALT_PLACEHOLDER";
 
@@ -74,6 +89,10 @@ public class BackendServer {
         Object answer(Request request) throws Exception;
     }
 
+    public interface DriverCall {
+        Object answer(JsonObject driver) throws Exception;
+    }
+
     final JsonObject data;
     final Map<String, JsonObject> sessions = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
@@ -83,30 +102,57 @@ public class BackendServer {
     final File www;
     final PrintStream log;
     private HttpServer http;
+    private HttpsServer https;
 
     public BackendServer(File stubsDir, PrintStream log) throws IOException {
         this.www = new File(stubsDir, "www");
         this.log = log;
-        String seed = new String(Files.readAllBytes(new File(stubsDir, "data/backend.json").toPath()),
-                StandardCharsets.UTF_8);
-        this.data = JsonParser.parseString(seed).getAsJsonObject();
+        this.data = new JsonObject();
+        File[] seeds = new File(stubsDir, "data").listFiles();
+        java.util.Arrays.sort(seeds);
+        for (File seed : seeds) {
+            JsonObject part = JsonParser.parseString(new String(Files.readAllBytes(seed.toPath()),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> entry : part.entrySet()) {
+                data.add(entry.getKey(), entry.getValue());
+            }
+        }
         new StartCalls(this).register();
+        new OrderCalls(this).register();
+        new HistoryCalls(this).register();
+        new WalletCalls(this).register();
+        new RegistrationCalls(this).register();
+        new SafetyCalls(this).register();
     }
 
-    /** Starts a server on 127.0.0.1:8090 with the seed data of the given stubs folder. */
-    public static BackendServer start(File stubsDir, PrintStream log) throws IOException {
+    /**
+     * Starts the server on 127.0.0.1:8090 and 127.0.0.1:443 (TLS) with the seed data of the given
+     * stubs folder.
+     */
+    public static BackendServer start(File stubsDir, PrintStream log) throws Exception {
         BackendServer server = new BackendServer(stubsDir, log);
         server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         server.http.createContext("/", server::handle);
         server.http.start();
-        log.println("[backend] listening on 127.0.0.1:" + PORT);
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (FileInputStream in = new FileInputStream(new File(stubsDir, "tls/backend.p12"))) {
+            keys.load(in, "changeit".toCharArray());
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, "changeit".toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keyManagers.getKeyManagers(), null, null);
+        server.https = HttpsServer.create(new InetSocketAddress("127.0.0.1", TLS_PORT), 0);
+        server.https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        server.https.createContext("/", server::handle);
+        server.https.start();
+        log.println("[backend] listening on 127.0.0.1:" + PORT + " and " + TLS_PORT);
         return server;
     }
 
     public void stop() {
-        if (http != null) {
-            http.stop(0);
-        }
+        http.stop(0);
+        https.stop(0);
     }
 
     public void route(String path, Route route) {
@@ -127,6 +173,28 @@ public class BackendServer {
             }
         }
         return null;
+    }
+
+    /** Answers for the session's driver, or code 2 "请重新登录" when the session is unknown. */
+    public Object withDriver(Request request, DriverCall call) throws Exception {
+        JsonObject driver = request.driver();
+        return driver == null ? reply(2, "请重新登录", null) : call.answer(driver);
+    }
+
+    /** The orders assigned to the driver. */
+    public List<JsonObject> ordersOf(JsonObject driver) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonElement element : list("orders")) {
+            JsonObject order = element.getAsJsonObject();
+            if (order.get("did").getAsInt() == driver.get("did").getAsInt()) {
+                mine.add(order);
+            }
+        }
+        return mine;
+    }
+
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
     }
 
     public void log(String line) {

@@ -36,33 +36,23 @@ class StartCalls {
                 "data", map("Databody", server.data.get("geneInfo"))));
         server.route("zzdb/zzdbapp/apploginyzcode", this::sendCode);
         server.route("zzdb/zzdbapp/applogin", this::login);
-        server.route("zzdb/zzdbapp/SeldriverInfo", request -> withDriver(request, driver -> reply(0, "成功", driver)));
-        server.route("zzdb/zzdbapp/appordercount", request -> withDriver(request, this::counts));
-        server.route("zzdb/zzdbapp/appGetOutCar", request -> withDriver(request, this::toggleDuty));
+        server.route("zzdb/zzdbapp/SeldriverInfo", request -> server.withDriver(request, driver -> reply(0, "成功", driver)));
+        server.route("zzdb/zzdbapp/appordercount", request -> server.withDriver(request, this::counts));
+        server.route("zzdb/zzdbapp/appGetOutCar", request -> server.withDriver(request, this::toggleDuty));
         server.route("zzdb/zzdbapp/appOrderpool", this::pool);
         server.route("zzdb/zzdbapp/appDrivergrabbed", this::grab);
-        server.route("zzdb/zzdbapp/appOrderinfo", request -> withDriver(request, driver -> {
+        server.route("zzdb/zzdbapp/appOrderinfo", request -> server.withDriver(request, driver -> {
             JsonObject order = server.find("orders", "rideorderid", request.param("rideorderid"));
             return order == null ? reply(1, "订单不存在", null) : reply(0, "成功", order);
         }));
-        server.route("zzdb/zzdbapp/updriverlocation", request -> withDriver(request, driver -> {
+        server.route("zzdb/zzdbapp/updriverlocation", request -> server.withDriver(request, driver -> {
             driver.add("location", server.gson.toJsonTree(request.param("databody")));
             return reply(0, "成功", null);
         }));
-        server.route("zzdb/zzdbapp/appLogout", request -> withDriver(request, driver -> {
+        server.route("zzdb/zzdbapp/appLogout", request -> server.withDriver(request, driver -> {
             server.sessions.values().remove(driver);
             return reply(0, "退出成功", null);
         }));
-    }
-
-    interface DriverCall {
-        Object answer(JsonObject driver) throws Exception;
-    }
-
-    /** Answers for the session's driver, or code 2 "请重新登录" when the session is unknown. */
-    Object withDriver(BackendServer.Request request, DriverCall call) throws Exception {
-        JsonObject driver = request.driver();
-        return driver == null ? reply(2, "请重新登录", null) : call.answer(driver);
     }
 
     private Object sendCode(BackendServer.Request request) {
@@ -109,7 +99,7 @@ class StartCalls {
         int todayCount = 0;
         double sum = 0;
         double todaySum = 0;
-        for (JsonObject order : ordersOf(driver)) {
+        for (JsonObject order : server.ordersOf(driver)) {
             if (order.get("osid").getAsInt() != 5) {
                 continue;
             }
@@ -139,7 +129,7 @@ class StartCalls {
 
     /** One page of the orders still in the pool. */
     private Object pool(BackendServer.Request request) throws Exception {
-        return withDriver(request, driver -> {
+        return server.withDriver(request, driver -> {
             int page = Integer.parseInt(request.param("page"));
             int rows = Integer.parseInt(request.param("row"));
             JsonArray open = new JsonArray();
@@ -158,7 +148,7 @@ class StartCalls {
 
     /** Assigns a pool order to the driver; only one driver gets it. */
     private Object grab(BackendServer.Request request) throws Exception {
-        return withDriver(request, driver -> {
+        return server.withDriver(request, driver -> {
             String id = request.param("rideorderid");
             JsonObject order = server.find("orders", "rideorderid", id);
             if (order == null) {
@@ -169,7 +159,7 @@ class StartCalls {
             }
             order.addProperty("osid", 1);
             order.addProperty("did", driver.get("did").getAsInt());
-            order.addProperty("ridejiedantime", now());
+            order.addProperty("ridejiedantime", BackendServer.now());
             if (request.param("jdLatitude") != null) {
                 order.addProperty("jdLatitude", Double.parseDouble(request.param("jdLatitude")));
                 order.addProperty("jdLongitude", Double.parseDouble(request.param("jdLongitude")));
@@ -179,18 +169,4 @@ class StartCalls {
         });
     }
 
-    Iterable<JsonObject> ordersOf(JsonObject driver) {
-        java.util.List<JsonObject> mine = new java.util.ArrayList<>();
-        for (JsonElement element : server.list("orders")) {
-            JsonObject order = element.getAsJsonObject();
-            if (order.get("did").getAsInt() == driver.get("did").getAsInt()) {
-                mine.add(order);
-            }
-        }
-        return mine;
-    }
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
-    }
 }
