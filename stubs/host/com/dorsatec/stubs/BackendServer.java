@@ -94,7 +94,7 @@ public class BackendServer {
     }
 
     final JsonObject data;
-    final Map<String, JsonObject> sessions = new HashMap<>();
+    public final Map<String, JsonObject> sessions = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
     final Map<String, Route> routes = new HashMap<>();
     final SecureRandom random = new SecureRandom();

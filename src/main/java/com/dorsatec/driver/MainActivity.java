@@ -229,12 +229,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         String message = event.getMessage();
         switch (message) {
             case "welcome_finish":
+                // The splash may post this again (its countdown and onResume); only the first one
+                // counts. It stays added, hidden, so its pending reply still finds it attached.
                 if (!welcomeFinished) {
                     welcomeFinished = true;
-                    WelcomeFragment welcome = added(WelcomeFragment.class);
                     route();
-                    getSupportFragmentManager().beginTransaction().remove(welcome).commitAllowingStateLoss();
-                    screens.remove(WelcomeFragment.class);
                 }
                 break;
             case "login_success":
@@ -248,7 +247,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 route();
                 break;
             case "open_drawer":
-                drawer.openDrawer(GravityCompat.START);
+                drawer.openDrawer(GravityCompat.START, false);
                 break;
             case "other_login":
                 clearSession();
@@ -331,7 +330,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        drawer.closeDrawer(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START, false);
         switch (v.getId()) {
             case R.id.main_menu_user_info:
                 loadDriverInfo(true);
@@ -382,7 +381,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void onBackPressed() {
         if (drawer.isDrawerOpen(GravityCompat.START)) {
-            drawer.closeDrawer(GravityCompat.START);
+            drawer.closeDrawer(GravityCompat.START, false);
         } else if (!history.isEmpty()) {
             Fragment previous = history.pop();
             getSupportFragmentManager().beginTransaction().hide(current).show(previous).commitAllowingStateLoss();
