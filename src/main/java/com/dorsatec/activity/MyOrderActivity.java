@@ -20,6 +20,7 @@ import com.dorsatec.fragment.MyOrderFragment;
 import com.dorsatec.fragment.OrderCanceledFragment;
 import com.dorsatec.fragment.OrderCompletedFragment;
 import com.dorsatec.fragment.OrderUnfinishedFragment;
+import com.dorsatec.fragment.OrderUnpayFragment;
 import com.dorsatec.utils.DateUtils;
 
 import java.util.ArrayList;
@@ -38,6 +39,7 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
     private MainPagerAdapter myPagerAdapter;
     private static OrderCompletedFragment completedFragment;
     private OrderUnfinishedFragment unfinishedFragment;
+    private OrderUnpayFragment unpayFragment;
     private static OrderCanceledFragment canceledFragment;
     private int state = 0;
     public static String start_time;
@@ -69,15 +71,17 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
         state = 2;
         fragments = new ArrayList<>();
         unfinishedFragment = OrderUnfinishedFragment.newInstance(start_time, end_time);
+        unpayFragment = OrderUnpayFragment.newInstance(start_time, end_time);
         completedFragment = OrderCompletedFragment.newInstance(start_time, end_time);
         canceledFragment = OrderCanceledFragment.newInstance(start_time, end_time);
         fragments.add(unfinishedFragment);
+        fragments.add(unpayFragment);
         fragments.add(completedFragment);
         fragments.add(canceledFragment);
         myorder_vp.setOffscreenPageLimit(1);
         myorder_vp.setCurrentItem(0);
         myPagerAdapter = new MainPagerAdapter(getSupportFragmentManager(), fragments, getResources()
-                .getStringArray(R.array.tab_order_title));
+                .getStringArray(R.array.my_order_title));
         myorder_vp.setAdapter(myPagerAdapter);
         //绑定
         myorder_tab.setupWithViewPager(myorder_vp);
@@ -248,6 +252,7 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
 
     private void setTime() {
         unfinishedFragment.updateArguments(start_time, end_time);
+        unpayFragment.updateArguments(start_time, end_time);
         completedFragment.updateArguments(start_time, end_time);
         canceledFragment.updateArguments(start_time, end_time);
     }

@@ -128,6 +128,9 @@ public class ServiceStatisticsActivity extends BaseActivity implements View.OnCl
                 dateView.setVisibility(View.GONE);
                 initData(selectedYear);
                 break;
+            case R.id.statistics_cancle:
+                dateView.setVisibility(View.GONE);
+                break;
         }
     }
 

@@ -79,10 +79,10 @@ public class AppraiseGridAdapter extends BaseAdapter {
                 return;
             }
             AppraiseListBean.DataBean.DatabodyBean.UserforDriverPassengerListBean.UserToDriverImpressionListBean bean = data.get(position);
-            // Empty content leaves the cell's previous text in place, so a recycled cell may still
-            // show an older impression.
             if(!TextUtils.isEmpty(bean.getUadcontent())){
                 grid_tv.setText(bean.getUadcontent());
+            }else {
+                grid_tv.setText("");
             }
         }
     }

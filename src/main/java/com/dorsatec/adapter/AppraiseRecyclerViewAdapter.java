@@ -62,9 +62,11 @@ public class AppraiseRecyclerViewAdapter extends RecyclerView.Adapter<AppraiseRe
         }
 
         String remark = bean.getDetail();
-        // A null detail throws; an empty one leaves the recycled holder's earlier remark showing.
+        // A null detail throws.
         if(remark.length()>0){
             holder.remark.setText("留言："+remark);
+        }else {
+            holder.remark.setText("");
         }
 
     }

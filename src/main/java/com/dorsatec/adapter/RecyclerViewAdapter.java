@@ -71,7 +71,8 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
     }
 
     /**
-     * 1待服务 2-4服务中 5已完成 6已取消, the labels of the order detail page.
+     * 1待服务 2-4服务中 5已完成 6已取消, the labels of the order detail page; 7待支付 (ride over,
+     * passenger not yet paid).
      */
     private String getState(int osid) {
         switch (osid) {
@@ -85,6 +86,8 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
                 return "已完成";
             case 6:
                 return "已取消";
+            case 7:
+                return "待支付";
             default:
                 return "";
         }

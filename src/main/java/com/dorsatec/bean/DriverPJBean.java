@@ -4,12 +4,14 @@ import com.google.gson.Gson;
 
 /**
  * Describe: 司机评价
+ * The driver's rating of the passenger of one order; driverforUserPassenger is null while the
+ * driver has not rated it.
  */
 public class DriverPJBean {
 
     private int ret;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public static DriverPJBean objectFromData(String str) {
 
@@ -32,11 +34,43 @@ public class DriverPJBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+
+        private DatabodyBean Databody;
+
+        public DatabodyBean getDatabody() {
+            return Databody;
+        }
+
+        public static class DatabodyBean {
+
+            private DriverforUserPassengerBean driverforUserPassenger;
+
+            public DriverforUserPassengerBean getDriverforUserPassenger() {
+                return driverforUserPassenger;
+            }
+
+            public static class DriverforUserPassengerBean {
+
+                private int passengerWenMingScore;
+                private String detail;
+
+                public int getPassengerWenMingScore() {
+                    return passengerWenMingScore;
+                }
+
+                public String getDetail() {
+                    return detail;
+                }
+            }
+        }
     }
 }

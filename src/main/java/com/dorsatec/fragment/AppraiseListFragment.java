@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,9 +19,15 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dorsatec.adapter.AppraiseListAdapter;
 import com.dorsatec.adapter.AppraiseRecyclerViewAdapter;
 import com.dorsatec.bean.AppraiseListBean;
+import com.dorsatec.driver.MainActivity;
 import com.dorsatec.driver.R;
+import com.dorsatec.interfaces.AppraiseList;
 
 import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class AppraiseListFragment extends Fragment {
 
@@ -47,11 +54,10 @@ public class AppraiseListFragment extends Fragment {
     private void initView(View view) {
 
         loading = view.findViewById(R.id.appraise_loading_ll);
-        // The loading view is shown here and nothing in this class hides it again.
+        // The loading view is shown until the first list reply arrives.
         loading.setVisibility(View.VISIBLE);
         pasCount = view.findViewById(R.id.appraise_pasCount);
-        // The total comes from a static on MainFragment, so it shows whatever was stored there
-        // before this view was created.
+        // The total last stored on MainFragment, until the list reply brings the current one.
         pasCount.setText("全部评价(" + MainFragment.PasCount + "次)");
         pingFeng = view.findViewById(R.id.appraise_pingfeng);
 
@@ -75,9 +81,8 @@ public class AppraiseListFragment extends Fragment {
         appraise_srl.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
-                // Refresh only resets the page counter and closes the header after one second; no
-                // data is fetched here.
                 page = 1;
+                getAppraiseList();
                 refreshlayout.finishRefresh(1000);
             }
         });
@@ -85,10 +90,46 @@ public class AppraiseListFragment extends Fragment {
         appraise_srl.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // Load-more only closes the footer after one second and does not advance the page.
+                page++;
+                getAppraiseList();
                 refreshlayout.finishLoadMore(1000);
             }
         });
+        getAppraiseList();
+    }
+
+    /**
+     * Loads one page of 10 ratings: page 1 replaces the list, later pages are appended to it.
+     */
+    private void getAppraiseList() {
+        MainActivity.retrofit.create(AppraiseList.class)
+                .call(MainActivity.sessionId, MainActivity.did, (page - 1) * 10, 10)
+                .enqueue(new Callback<AppraiseListBean>() {
+                    @Override
+                    public void onResponse(Call<AppraiseListBean> call, Response<AppraiseListBean> response) {
+                        loading.setVisibility(View.GONE);
+                        if (response.isSuccessful() && response.body().getRet() == 200) {
+                            AppraiseListBean.DataBean.DatabodyBean databody = response.body().getData().getDatabody();
+                            MainFragment.PasCount = databody.getPasCount();
+                            pasCount.setText("全部评价(" + MainFragment.PasCount + "次)");
+                            pingFeng.setText(String.valueOf(databody.getDriverGoodBackGrade()));
+                            if (page == 1) {
+                                userforDriverPassengerList = databody.getUserforDriverPassengerList();
+                                adapter = new AppraiseRecyclerViewAdapter(getContext(), userforDriverPassengerList);
+                                appraise_listview.setAdapter(adapter);
+                            } else {
+                                userforDriverPassengerList.addAll(databody.getUserforDriverPassengerList());
+                                adapter.notifyDataSetChanged();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<AppraiseListBean> call, Throwable t) {
+                        loading.setVisibility(View.GONE);
+                        Log.e(TAG, "onFailure: " + t.toString());
+                    }
+                });
     }
 
     public String getRideOrderId() {

@@ -83,11 +83,11 @@ public class JourneyInformationFragment extends Fragment implements View.OnClick
             @Override
             public void onResponse(Call<GetRideInfoBean> call, Response<GetRideInfoBean> response) {
                 GetRideInfoBean bean=response.body();
-                if (200==bean.getCode()){
+                if (0==bean.getCode()){
                     GetRideInfoBean.DataBean dataBean=bean.getData();
                     dataBean.getRidechufadi();
                     CircleHeadPortraitUtils.loadHeadPortrait(getContext(),"",touxiang);
-                    time.setText(DateUtils.dateToString("yyyy年MM月dd日 HH:mm",new Date(dataBean.getRideplantime())));
+                    time.setText(DateUtils.dateToString("yyyy年MM月dd日 HH:mm",DateUtils.toDate(dataBean.getRideplantime())));
                     start.setText(dataBean.getRidechufadi());
                     end.setText(dataBean.getRidemudidi());
                 }

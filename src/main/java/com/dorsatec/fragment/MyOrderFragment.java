@@ -87,9 +87,9 @@ public class MyOrderFragment extends Fragment implements View.OnClickListener {
         state = 2;
         fragments = new ArrayList<>();
         unfinishedFragment = OrderUnfinishedFragment.newInstance(start_time, end_time);
-        unpayFragment = new OrderUnpayFragment();
+        unpayFragment = OrderUnpayFragment.newInstance(start_time, end_time);
         completedFragment = OrderCompletedFragment.newInstance(start_time, end_time);
-        canceledFragment = new OrderCanceledFragment();
+        canceledFragment = OrderCanceledFragment.newInstance(start_time, end_time);
         // The tab order comes from this list order together with R.array.my_order_title.
         fragments.add(unfinishedFragment);
         fragments.add(unpayFragment);
@@ -98,7 +98,7 @@ public class MyOrderFragment extends Fragment implements View.OnClickListener {
         //设置缓存
         myorder_vp.setOffscreenPageLimit(1);
         myorder_vp.setCurrentItem(0);
-        MainPagerAdapter pagerAdapter = new MainPagerAdapter(getFragmentManager(), fragments, getResources().getStringArray(R.array.my_order_title));
+        MainPagerAdapter pagerAdapter = new MainPagerAdapter(getChildFragmentManager(), fragments, getResources().getStringArray(R.array.my_order_title));
         myorder_vp.setAdapter(pagerAdapter);
         myorder_tab.setupWithViewPager(myorder_vp);
 

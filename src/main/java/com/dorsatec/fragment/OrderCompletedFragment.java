@@ -178,8 +178,7 @@ public class OrderCompletedFragment extends Fragment {
         completed_srl.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
-                // Pull-down reloads using the stored page value, not page 1, so after paging it
-                // refetches the last page and shows only that page.
+                // Pull-down reloads page 1 of the stored window.
                 initListView(begintime, endtime);
                 refreshlayout.finishRefresh(1000);
             }
@@ -270,9 +269,10 @@ public class OrderCompletedFragment extends Fragment {
      *          结束时间
      */
     public void initListView(String begintime, String endtime) {
-        // Keeps the window so that refresh repeats this query.
+        // Keeps the window so that refresh repeats this query, from page 1.
         this.begintime = begintime;
         this.endtime = endtime;
+        page = 1;
         MainActivity.retrofit.create(GetRideInfoNoFinishByDriver.class)
                 .call(MainActivity.sessionId, begintime, endtime, 1, page, 10)
                 .enqueue(new Callback<GetRideInfoNoFinishByDriverBean>() {
@@ -281,8 +281,7 @@ public class OrderCompletedFragment extends Fragment {
                         if (response.isSuccessful()) {
                             GetRideInfoNoFinishByDriverBean body = response.body();
                             if (body.getCode() == 0) {
-                                // Replaces the list outright even if page is above 1, so rows from
-                                // earlier pages are dropped.
+                                // Page 1 replaces the list.
                                 rideInfoList = body.getData().getDatabody();
                                 adapter = new RecyclerViewAdapter(rideInfoList, getContext());
                                 completed_lv.setAdapter(adapter);

@@ -138,14 +138,11 @@ public class OrderUnfinishedFragment extends Fragment {
         unfinished_srl = view.findViewById(R.id.fragment_order_unfinished_srl);
         unfinished_srl.setRefreshHeader(new MaterialHeader(getContext()));
         unfinished_srl.setFooterTriggerRate(1.0f);
-        // Load-more only closes its footer after 1 s and requests nothing, so further pages come
-        // only through initListView().
         unfinished_srl.setEnableAutoLoadMore(false);//关闭自动加载加载更多
         unfinished_srl.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Refresh reuses the stored times and the current page. Only when page is 1 does
-                // the list and adapter get replaced.
+                // Refresh reuses the stored times and loads page 1 again.
                 initListView(begintime, endtime);
                 refreshLayout.finishRefresh(1000);
             }
@@ -153,6 +150,7 @@ public class OrderUnfinishedFragment extends Fragment {
         unfinished_srl.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                initListView();
                 refreshLayout.finishLoadMore(1000);
             }
         });
@@ -235,11 +233,13 @@ public class OrderUnfinishedFragment extends Fragment {
     }
 
     /**
-     * Stores the times first so that later refreshes and paging use the same window.
+     * Stores the times first so that later refreshes and paging use the same window, and loads
+     * page 1 of it.
      */
     public void initListView(String begintime, String endtime) {
         this.begintime = begintime;
         this.endtime = endtime;
+        page = 1;
         MainActivity.retrofit.create(GetRideInfoNoFinishByDriver.class)
                 .call(MainActivity.sessionId, begintime, endtime, 0, page, 10)
                 .enqueue(new Callback<GetRideInfoNoFinishByDriverBean>() {

@@ -6,23 +6,42 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.dorsatec.bean.BaseBean;
+import com.dorsatec.bean.DriverPJBean;
 import com.dorsatec.bean.GetRideInfoBean;
+import com.dorsatec.bean.PassengerPJBean;
+import com.dorsatec.bean.UnPaySendMsgBean;
+import com.dorsatec.driver.MainActivity;
 import com.dorsatec.driver.R;
+import com.dorsatec.interfaces.GetDriverPJ;
+import com.dorsatec.interfaces.GetPassengerPJ;
+import com.dorsatec.interfaces.SubmitPJ;
+import com.dorsatec.interfaces.UnPaySendMsg;
 import com.dorsatec.utils.CircleHeadPortraitUtils;
 import com.dorsatec.utils.DateUtils;
 import com.dorsatec.utils.NavBarUtils;
+import com.dorsatec.utils.ToastUtils;
 
+import java.io.IOException;
 import java.text.DecimalFormat;
+
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows one ride's details from a bean passed in through setData or setDataByRideID; one of those
@@ -65,6 +84,12 @@ public class TravelInformationFragment extends Fragment implements View.OnClickL
     private LinearLayout order_price_details;
     private Button order_notice_passenger;
     private LinearLayout order_remarks_layout;
+    //评价：乘客对司机、司机对乘客
+    private View order_pj_layout;
+    private TextView order_passenger_pj, order_driver_pj;
+    private Button order_pj;
+    private RatingBar pj_ratingbar;
+    private EditText pj_detail;
 
     private double drivemile;
     private int drivetime;
@@ -107,6 +132,12 @@ public class TravelInformationFragment extends Fragment implements View.OnClickL
         order_remarks = view.findViewById(R.id.order_remarks);
 
         order_price_details = view.findViewById(R.id.order_price_details);
+        order_price_details.setOnClickListener(this);
+        order_pj_layout = view.findViewById(R.id.order_pj_layout);
+        order_passenger_pj = view.findViewById(R.id.order_passenger_pj);
+        order_driver_pj = view.findViewById(R.id.order_driver_pj);
+        order_pj = view.findViewById(R.id.order_pj);
+        order_pj.setOnClickListener(this);
 
         order_notice_passenger.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -143,13 +174,151 @@ public class TravelInformationFragment extends Fragment implements View.OnClickL
             case R.id.popwindow_fyxq:
                 popupWindow.dismiss();
                 break;
+            case R.id.order_price_details:
+                showFeeDetails();
+                break;
+            case R.id.order_pj:
+                showPingjia();
+                break;
+            case R.id.popwindow_pj_submit:
+                submitPingjia();
+                break;
         }
     }
 
+    //提醒乘客支付本单
     private void noticePassenger() {
+        MainActivity.retrofit.create(UnPaySendMsg.class)
+                .call(MainActivity.sessionId, String.valueOf(MainActivity.did), rideInfoBean.getRideid())
+                .enqueue(new Callback<UnPaySendMsgBean>() {
+                    @Override
+                    public void onResponse(Call<UnPaySendMsgBean> call, Response<UnPaySendMsgBean> response) {
+                        if (response.isSuccessful()) {
+                            ToastUtils.showShortToast(getContext(), response.body().getMsg());
+                        }
+                    }
 
+                    @Override
+                    public void onFailure(Call<UnPaySendMsgBean> call, Throwable t) {
+                        Log.e(TAG, "noticePassenger: " + t.toString());
+                    }
+                });
+    }
 
+    /**
+     * Shows a full-screen popup of the layout above the navigation bar, in place of the one shown
+     * before.
+     */
+    private View showPopupWindow(int layout) {
+        View popView = getLayoutInflater().inflate(layout, null);
+        popupWindow = new PopupWindow(popView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+        popupWindow.showAtLocation(getView(), Gravity.BOTTOM, 0, barHeight);
+        return popView;
+    }
 
+    //费用明细
+    private void showFeeDetails() {
+        View popView = showPopupWindow(R.layout.popwindow_fyxq);
+        popView.findViewById(R.id.popwindow_fyxq).setOnClickListener(this);
+        popView.findViewById(R.id.popwindow_fyxq_dismiss).setOnClickListener(this);
+        double pointsJinE = userinfoTaxiPayMentOrder != null ? userinfoTaxiPayMentOrder.getPointsJinE() : 0.00;
+        ((TextView) popView.findViewById(R.id.popwindow_fyxq_carfare)).setText(String.format("%.2f", carfare) + "元");
+        ((TextView) popView.findViewById(R.id.popwindow_fyxq_points)).setText(String.format("%.2f", pointsJinE) + "元");
+        ((TextView) popView.findViewById(R.id.popwindow_fyxq_income)).setText(getPrice() + "元");
+    }
+
+    //评价乘客
+    private void showPingjia() {
+        View popView = showPopupWindow(R.layout.popwindow_pj);
+        pj_ratingbar = popView.findViewById(R.id.popwindow_pj_ratingbar);
+        pj_detail = popView.findViewById(R.id.popwindow_pj_detail);
+        popView.findViewById(R.id.popwindow_pj_submit).setOnClickListener(this);
+    }
+
+    private void submitPingjia() {
+        MainActivity.retrofit.create(SubmitPJ.class)
+                .call(MainActivity.sessionId, rideInfoBean.getRideorderid(), usid, (int) pj_ratingbar.getRating(),
+                        pj_detail.getText().toString())
+                .enqueue(new Callback<ResponseBody>() {
+                    @Override
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (!response.isSuccessful()) {
+                            return;
+                        }
+                        try {
+                            BaseBean bean = BaseBean.objectFromData(response.body().string());
+                            if (bean.getRet() == 200) {
+                                pingjia_success = true;
+                                popupWindow.dismiss();
+                                View popView = showPopupWindow(R.layout.popwindow_pjcg);
+                                popView.findViewById(R.id.popwindow_pjcg).setOnClickListener(TravelInformationFragment.this);
+                                getDriverPJ();
+                            } else {
+                                ToastUtils.showShortToast(getContext(), bean.getMsg());
+                            }
+                        } catch (IOException e) {
+                            Log.e(TAG, "submitPingjia: " + e.toString());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        Log.e(TAG, "submitPingjia: " + t.toString());
+                    }
+                });
+    }
+
+    //乘客对本单的评价
+    private void getPassengerPJ() {
+        MainActivity.retrofit.create(GetPassengerPJ.class)
+                .call(MainActivity.sessionId, rideInfoBean.getRideorderid())
+                .enqueue(new Callback<PassengerPJBean>() {
+                    @Override
+                    public void onResponse(Call<PassengerPJBean> call, Response<PassengerPJBean> response) {
+                        if (response.isSuccessful() && response.body().getRet() == 200) {
+                            PassengerPJBean.DataBean.DatabodyBean.UserforDriverPassengerBean pj =
+                                    response.body().getData().getDatabody().getUserforDriverPassenger();
+                            if (pj == null) {
+                                order_passenger_pj.setText("乘客暂未评价");
+                            } else {
+                                order_passenger_pj.setText("乘客评价：" + pj.getServiceScore() + "星 " + pj.getDetail());
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<PassengerPJBean> call, Throwable t) {
+                        Log.e(TAG, "getPassengerPJ: " + t.toString());
+                    }
+                });
+    }
+
+    //司机对本单乘客的评价，未评价时可以评价
+    private void getDriverPJ() {
+        MainActivity.retrofit.create(GetDriverPJ.class)
+                .call(MainActivity.sessionId, rideInfoBean.getRideorderid())
+                .enqueue(new Callback<DriverPJBean>() {
+                    @Override
+                    public void onResponse(Call<DriverPJBean> call, Response<DriverPJBean> response) {
+                        if (response.isSuccessful() && response.body().getRet() == 200) {
+                            DriverPJBean.DataBean.DatabodyBean.DriverforUserPassengerBean pj =
+                                    response.body().getData().getDatabody().getDriverforUserPassenger();
+                            if (pj == null) {
+                                order_driver_pj.setText("您还未评价乘客");
+                                order_pj.setVisibility(View.VISIBLE);
+                            } else {
+                                pingjia_success = true;
+                                order_driver_pj.setText("我的评价：" + pj.getPassengerWenMingScore() + "星 " + pj.getDetail());
+                                order_pj.setVisibility(View.GONE);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<DriverPJBean> call, Throwable t) {
+                        Log.e(TAG, "getDriverPJ: " + t.toString());
+                    }
+                });
     }
     private GetRideInfoBean.DataBean.OrderfinancialdetailsBean userinfoTaxiPayMentOrder;
     private void getOrderDetails() {
@@ -189,6 +358,17 @@ public class TravelInformationFragment extends Fragment implements View.OnClickL
         textViewSetText(order_price,price + "元");
         // The avatar URL passed in is always empty.
         CircleHeadPortraitUtils.loadHeadPortrait(getActivity(),"",user_pic);
+
+        usid = rideInfoBean.getUsid();
+        if (userinfoTaxiPayMentOrder != null) {
+            carfare = userinfoTaxiPayMentOrder.getCarfare();
+        }
+        //已完成的订单可以互相评价
+        if (resource == 0) {
+            order_pj_layout.setVisibility(View.VISIBLE);
+            getPassengerPJ();
+            getDriverPJ();
+        }
     }
 
     @Override
