@@ -42,7 +42,7 @@ import com.dorsatec.utils.ToastUtils;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -118,7 +118,7 @@ public class SubmitInfoFragment extends Fragment implements View.OnClickListener
         sunmit_info_xsz = (ImageView) view.findViewById(R.id.fragment_submit_info_xsz);
         sunmit_info_xsz.setOnClickListener(this);
 
-        pictures = new ArrayList<>();
+        pictures = Arrays.asList(new String[4]);
     }
 
     private void initPopWindow() {
@@ -210,8 +210,8 @@ public class SubmitInfoFragment extends Fragment implements View.OnClickListener
 
     private void showDialog() {
         Calendar calendar = Calendar.getInstance();
-        // The selectable range runs from 2000-01-01 00:00 to 2021-01-01 00:00; seconds and
-        // milliseconds are left at their current values.
+        // The selectable range runs from 2000-01-01 00:00 to today; seconds and milliseconds of
+        // the start are left at their current values.
         calendar.set(Calendar.YEAR, 2000);
         calendar.set(Calendar.MONTH, 0);
         calendar.set(Calendar.DATE, 1);
@@ -219,12 +219,7 @@ public class SubmitInfoFragment extends Fragment implements View.OnClickListener
         calendar.set(Calendar.MINUTE, 0);
         Date start = calendar.getTime();
 
-        calendar.set(Calendar.YEAR, 2021);
-        calendar.set(Calendar.MONTH, 0);
-        calendar.set(Calendar.DATE, 1);
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        Date end = calendar.getTime();
+        Date end = new Date();
 
         DateTimePicker.Builder builder = new DateTimePicker.Builder(getContext())
                 .setTitle("")
@@ -273,11 +268,10 @@ public class SubmitInfoFragment extends Fragment implements View.OnClickListener
                     public void onResponse(Call<PersonalInfoBean> call, Response<PersonalInfoBean> response) {
                         // Status "01" counts as a passed name and ID check; the waiting dialog
                         // then stays open until updateForAudit's callback dismisses it.
-                        if (response.body().getStatus().equals("01")) {
+                        if (response.body() != null && response.body().getStatus().equals("01")) {
                             String res = response.body().getMsg();
-                            // The audit submission reads the fields again from the views, so the
-                            // name and ID it sends are not the trimmed values that were verified.
-                            updateForAudit();
+                            // The audit submission sends the trimmed values that were verified.
+                            updateForAudit(personalName, personalId);
                             return;
                         } else {
                             ToastUtils.showShortToast(getContext(), "身份证验证失败");
@@ -294,15 +288,11 @@ public class SubmitInfoFragment extends Fragment implements View.OnClickListener
                 });
     }
 
-    private void updateForAudit() {
-        String idnentityCard = personalId.getText().toString();
+    private void updateForAudit(String personalNames, String idnentityCard) {
         String personalTimes = personalTime.getText().toString();
-        String personalNames = personalName.getText().toString();
         // The city is fixed to Qingdao, which matches the toast on the location button.
         String cityCode = "青岛市";
-        // Entries 0 to 3 are read as front, back, driving licence and vehicle licence, while
-        // pictures holds the server names in the order their uploads succeeded, so the four slots
-        // line up only when uploads ran in that order.
+        // Entries 0 to 3 hold the server names of front, back, driving licence and vehicle licence.
         String personFrontCard = pictures.get(0);
         String personBackCard = pictures.get(1);
         String driverPhoto = pictures.get(2);
@@ -372,13 +362,12 @@ public class SubmitInfoFragment extends Fragment implements View.OnClickListener
     }
 
     private void submitPic(String picType) {
-        // The progress dialog is built and shown only on the first upload; later uploads reuse the
-        // instance and only dismiss it.
+        // The progress dialog is built on the first upload and shown again for each later one.
         if (dialog1 == null) {
             dialog1 = new ProgressDialog(getContext(), R.style.MyDialogStyle, R.layout.customize_progress_dialog);
             dialog1.setCanceledOnTouchOutside(false);
-            dialog1.show();
         }
+        dialog1.show();
 
         //用选中的图片文件构造 multipart 表单字段 driverPic
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
@@ -406,12 +395,9 @@ public class SubmitInfoFragment extends Fragment implements View.OnClickListener
                             showBtn();
                             // The flag is set only after a successful upload (ret == 0), so
                             // checkParams never passes for an image that was picked but not
-                            // accepted.
-                            setParams(picType_cur);
-                            // The name returned by the server is appended here, after the flags
-                            // and thumbnails are set, and updateForAudit later reads it by
-                            // position.
-                            pictures.add(data);
+                            // accepted. The name returned by the server is kept in the slot's
+                            // place, where updateForAudit reads it; a retry replaces it.
+                            pictures.set(setParams(picType_cur), data);
                         }
                         ToastUtils.showShortToast(getActivity(), msg);
                         dialog1.dismiss();
@@ -448,6 +434,9 @@ public class SubmitInfoFragment extends Fragment implements View.OnClickListener
     }
 
     private void showPopWindow(String title, String content) {
+        // A photo picked in a popup that was closed without OK is not carried over to this slot.
+        file = null;
+        showBtn();
         pop_layout_tv2.setVisibility(View.GONE);
         pop_layout_tittle.setText(title);
         pop_layout_tv.setText(content);
@@ -572,9 +561,10 @@ public class SubmitInfoFragment extends Fragment implements View.OnClickListener
     }
 
     /**
-     * The four picType strings map onto the four completion flags; an unknown string sets nothing.
+     * The four picType strings map onto the four completion flags and slot indices; an unknown
+     * string sets nothing.
      */
-    private void setParams(String request_type) {
+    private int setParams(String request_type) {
         int type = -1;
         switch (request_type) {
             case "didcardurl":
@@ -605,5 +595,6 @@ public class SubmitInfoFragment extends Fragment implements View.OnClickListener
                 drivingCertificate = true;
                 break;
         }
+        return type;
     }
 }
