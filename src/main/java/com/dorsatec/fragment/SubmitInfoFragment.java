@@ -268,7 +268,7 @@ public class SubmitInfoFragment extends Fragment implements View.OnClickListener
                     public void onResponse(Call<PersonalInfoBean> call, Response<PersonalInfoBean> response) {
                         // Status "01" counts as a passed name and ID check; the waiting dialog
                         // then stays open until updateForAudit's callback dismisses it.
-                        if (response.body() != null && response.body().getStatus().equals("01")) {
+                        if (response.body().getStatus().equals("01")) {
                             String res = response.body().getMsg();
                             // The audit submission sends the trimmed values that were verified.
                             updateForAudit(personalName, personalId);
