@@ -91,15 +91,24 @@ public class StartTest extends AppTestCase {
 
     @Test
     public void theMainScreenShowsTheDriversFiguresFromTheServer() throws Exception {
+        int count = 0;
+        double income = 0;
+        for (JsonObject order : server.ordersOf(driver(DRIVER_PHONE))) {
+            if (order.get("osid").getAsInt() == 5) {
+                count++;
+                income += order.getAsJsonObject("orderfinancialdetails").get("driverFinalIncome").getAsDouble();
+            }
+        }
+        final String expectedCount = String.valueOf(count);
         logIn(DRIVER_PHONE);
         waitForScreen(MainFragment.class);
         waitUntil("home figures", new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return "2".equals(text(R.id.fragment_home_history_count));
+                return expectedCount.equals(text(R.id.fragment_home_history_count));
             }
         });
-        assertEquals("44.5", text(R.id.fragment_home_history_income));
+        assertEquals(String.valueOf(income), text(R.id.fragment_home_history_income));
         assertEquals("0", text(R.id.fragment_home_today_order_count));
     }
 

@@ -1,7 +1,9 @@
 package com.dorsatec.stubs;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -31,6 +33,7 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -56,6 +59,7 @@ public class HostSession {
                 android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         position(39.9087, 116.3975);
+        reportTop(MainActivity.class);
         activities.push(Robolectric.buildActivity(MainActivity.class).setup());
         requestCodes.push(-1);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -128,6 +132,7 @@ public class HostSession {
                 try {
                     Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                             .asSubclass(Activity.class);
+                    reportTop(type);
                     activities.push(Robolectric.buildActivity(type, intent).setup());
                     requestCodes.push(started.requestCode);
                 } catch (ClassNotFoundException e) {
@@ -145,8 +150,17 @@ public class HostSession {
                 shadowOf(top()).receiveResult(new Intent(app, finished.get().getClass()),
                         shadowOf(finished.get()).getResultCode(), shadowOf(finished.get()).getResultIntent());
             }
+            reportTop(top().getClass());
             activities.peek().resume();
         }
+    }
+
+    /** What ActivityManager.getRunningTasks reports as the top activity, as a device does. */
+    private void reportTop(Class<? extends Activity> type) {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(app, type);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
+                .setTasks(Collections.singletonList(task));
     }
 
     /** Delivers a push message the way the push service broadcasts it to the app's receiver. */
