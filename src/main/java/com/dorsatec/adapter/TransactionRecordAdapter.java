@@ -39,7 +39,7 @@ public class TransactionRecordAdapter extends RecyclerView.Adapter<TransactionRe
     }
 
     @Override
-    public void onBindViewHolder(@NonNull TransactionRecord holder, int position) {
+    public void onBindViewHolder(@NonNull TransactionRecord holder, final int position) {
         // Shared field reused on each bind; it reflects only the latest row.
         bean = list.get(position);
         holder.record_date.setText(bean.getCreatedate());
@@ -60,6 +60,12 @@ public class TransactionRecordAdapter extends RecyclerView.Adapter<TransactionRe
         }
         // The status is always set, even to empty, so a recycled row never keeps an old status.
         holder.record_status.setText(status);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onItemClieckLinster.onItemClickListener(v, position);
+            }
+        });
     }
 
     @Override
@@ -81,8 +87,7 @@ public class TransactionRecordAdapter extends RecyclerView.Adapter<TransactionRe
     }
 
     /**
-     * The listener is stored but onBindViewHolder never attaches it to a view, so setting it has
-     * no effect on clicks.
+     * Called with the row's position when a row is tapped.
      */
     private OnItemClieckLinster onItemClieckLinster;
 

@@ -56,9 +56,14 @@ public class AppDriverTixianInBean {
 
         public static class DatabodyBean {
 
+            private String decsFlowNumber;
             private String createdate;
             private double amount;
             private int stat;
+
+            public String getDecsFlowNumber() {
+                return decsFlowNumber;
+            }
 
             public String getCreatedate() {
                 return createdate;

@@ -48,6 +48,7 @@ public class DriverInfoBean {
          * carModel : 大众朗逸
          * carNumber : 京A12345
          * headPic :
+         * integralSum : 12
          */
 
         private int did;
@@ -56,6 +57,7 @@ public class DriverInfoBean {
         private String carModel;
         private String carNumber;
         private String headPic;
+        private int integralSum;
 
         public int getDid() {
             return did;
@@ -79,6 +81,10 @@ public class DriverInfoBean {
 
         public String getHeadPic() {
             return headPic;
+        }
+
+        public int getIntegralSum() {
+            return integralSum;
         }
     }
 }

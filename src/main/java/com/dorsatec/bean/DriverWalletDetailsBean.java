@@ -75,6 +75,9 @@ public class DriverWalletDetailsBean {
          */
         private String bcnumber;
         private double sjcount;
+        //提现规则，及今天是否为提现日
+        private String rule;
+        private boolean flagRule;
 
         public static DataBean objectFromData(String str) {
 
@@ -119,6 +122,14 @@ public class DriverWalletDetailsBean {
 
         public void setSjcount(double sjcount) {
             this.sjcount = sjcount;
+        }
+
+        public String getRule() {
+            return rule;
+        }
+
+        public boolean isFlagRule() {
+            return flagRule;
         }
     }
 }

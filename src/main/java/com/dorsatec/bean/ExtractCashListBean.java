@@ -68,8 +68,13 @@ public class ExtractCashListBean {
 
             public static class DriverExtractCashStreamListBean {
 
+                private String decsFlowNumber;
                 private double decsjine;
                 private long deccreatetime;
+
+                public String getDecsFlowNumber() {
+                    return decsFlowNumber;
+                }
 
                 public double getDecsjine() {
                     return decsjine;

@@ -2,6 +2,8 @@ package com.dorsatec.bean;
 
 import com.google.gson.Gson;
 
+import java.util.List;
+
 /**
  * Describe: 交易明细
  */
@@ -9,7 +11,7 @@ public class GetDriverCTAllBean {
 
     private int ret;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public static GetDriverCTAllBean objectFromData(String str) {
 
@@ -32,11 +34,54 @@ public class GetDriverCTAllBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+
+        private DatabodyBean Databody;
+
+        public DatabodyBean getDatabody() {
+            return Databody;
+        }
+
+        public static class DatabodyBean {
+
+            private List<DriverCTAllListBean> driverCTAllList;
+
+            public List<DriverCTAllListBean> getDriverCTAllList() {
+                return driverCTAllList;
+            }
+
+            public static class DriverCTAllListBean {
+
+                //0 提现，1 充值
+                private int type;
+                private String number;
+                private double jiner;
+                private long time;
+
+                public int getType() {
+                    return type;
+                }
+
+                public String getNumber() {
+                    return number;
+                }
+
+                public double getJiner() {
+                    return jiner;
+                }
+
+                public long getTime() {
+                    return time;
+                }
+            }
+        }
     }
 }

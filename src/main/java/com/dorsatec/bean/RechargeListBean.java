@@ -68,8 +68,13 @@ public class RechargeListBean {
 
             public static class DriverRechargeOrderListBean {
 
+                private String dronumber;
                 private double droPaymentJinE;
                 private long droPaymentTime;
+
+                public String getDronumber() {
+                    return dronumber;
+                }
 
                 public double getDroPaymentJinE() {
                     return droPaymentJinE;

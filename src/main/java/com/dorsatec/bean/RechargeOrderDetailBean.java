@@ -9,7 +9,7 @@ public class RechargeOrderDetailBean {
 
     private int ret;
     private String msg;
-    private Object data;
+    private DataBean data;
 
     public static RechargeOrderDetailBean objectFromData(String str) {
 
@@ -32,11 +32,39 @@ public class RechargeOrderDetailBean {
         this.msg = msg;
     }
 
-    public Object getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(Object data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+
+        private DatabodyBean Databody;
+
+        public DatabodyBean getDatabody() {
+            return Databody;
+        }
+
+        public static class DatabodyBean {
+
+            private DriverRechargeOrderBean driverRechargeOrder;
+
+            public DriverRechargeOrderBean getDriverRechargeOrder() {
+                return driverRechargeOrder;
+            }
+
+            public static class DriverRechargeOrderBean {
+
+                //备注
+                private String droremarks;
+
+                public String getDroremarks() {
+                    return droremarks;
+                }
+            }
+        }
     }
 }

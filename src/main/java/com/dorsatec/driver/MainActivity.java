@@ -26,6 +26,9 @@ import com.dorsatec.fragment.AppraiseListFragment;
 import com.dorsatec.fragment.AuditingFragment;
 import com.dorsatec.fragment.BankCardFragment;
 import com.dorsatec.fragment.BillFragment;
+import com.dorsatec.fragment.GetDriverCTAllFragment;
+import com.dorsatec.fragment.GetDriverExtractCashFragment;
+import com.dorsatec.fragment.GetDriverRechargeOrderListFragment;
 import com.dorsatec.fragment.GoSubmitInfoFragment;
 import com.dorsatec.fragment.INSERVFragment;
 import com.dorsatec.fragment.JifenFragment;
@@ -37,6 +40,8 @@ import com.dorsatec.fragment.OrderCompletedFragment;
 import com.dorsatec.fragment.OrderUnfinishedFragment;
 import com.dorsatec.fragment.SubmitInfoFragment;
 import com.dorsatec.fragment.TiXianFragment;
+import com.dorsatec.fragment.TransactionDetailsFragment;
+import com.dorsatec.fragment.TransactionListFragment;
 import com.dorsatec.fragment.TransactionRecordFragment;
 import com.dorsatec.fragment.UserInfoFragment;
 import com.dorsatec.fragment.UserItemFragment;
@@ -119,7 +124,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         JPushInterface.init(this);
         drawer = findViewById(R.id.main_drawer);
         int[] menu = {R.id.main_menu_user_info, R.id.main_menu_my_order, R.id.main_menu_wallet,
-                R.id.main_menu_message, R.id.main_menu_jifen, R.id.main_menu_appraise,
+                R.id.main_menu_records, R.id.main_menu_message, R.id.main_menu_jifen, R.id.main_menu_appraise,
                 R.id.main_menu_statistics, R.id.main_menu_security, R.id.main_menu_reduce,
                 R.id.main_menu_agreement, R.id.main_menu_logout};
         for (int id : menu) {
@@ -269,7 +274,23 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 showScreen(MyWalletFragment.class);
                 break;
             case "TransactionRecordFragment":
-                showScreen(TransactionRecordFragment.class);
+                show(new TransactionRecordFragment(), false);
+                break;
+            case "record_TransactionDetailsFragment":
+                TransactionRecordFragment records = added(TransactionRecordFragment.class);
+                showDetails(records.getNum(), records.getJinE(), records.getTime(), 0);
+                break;
+            case "all_TransactionDetailsFragment":
+                GetDriverCTAllFragment all = added(TransactionListFragment.class).getAllFragment();
+                showDetails(all.getNum(), all.getJinE(), all.getTime(), all.getType());
+                break;
+            case "recharge_TransactionDetailsFragment":
+                GetDriverRechargeOrderListFragment recharges = added(TransactionListFragment.class).getRechargeFragment();
+                showDetails(recharges.getNum(), recharges.getJinE(), recharges.getTime(), 1);
+                break;
+            case "tixian_TransactionDetailsFragment":
+                GetDriverExtractCashFragment withdrawals = added(TransactionListFragment.class).getExtractCashFragment();
+                showDetails(withdrawals.getNum(), withdrawals.getJinE(), withdrawals.getTime(), 0);
                 break;
             case "BankCardFragment":
                 BankCardFragment bankCard = new BankCardFragment();
@@ -317,6 +338,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         show(service, false);
     }
 
+    /** One transaction's details: type 0 a withdrawal, any other a recharge. */
+    private void showDetails(String num, String jinE, String time, int type) {
+        TransactionDetailsFragment details = new TransactionDetailsFragment();
+        details.setNum(num);
+        details.setJinE(jinE);
+        details.setTime(time);
+        details.setType(type);
+        show(details, false);
+    }
+
     /** The bill of the ride that INSERVFragment has just ended. */
     private void showBill() {
         INSERVFragment service = added(INSERVFragment.class);
@@ -345,8 +376,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             case R.id.main_menu_message:
                 showScreen(MessageFragment.class);
                 break;
+            case R.id.main_menu_records:
+                show(new TransactionListFragment(), false);
+                break;
             case R.id.main_menu_jifen:
-                showScreen(JifenFragment.class);
+                showPoints();
                 break;
             case R.id.main_menu_appraise:
                 showScreen(AppraiseListFragment.class);
@@ -416,6 +450,27 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void onFailure(Call<DriverInfoBean> call, Throwable t) {
                 Log.e(TAG, "loadDriverInfo: " + t);
+            }
+        });
+    }
+
+    /** Opens the points screen with the driver's points total from the driver info. */
+    private void showPoints() {
+        retrofit.create(GetDriverInfo.class).getDriverInfo(sessionId).enqueue(new Callback<DriverInfoBean>() {
+            @Override
+            public void onResponse(Call<DriverInfoBean> call, Response<DriverInfoBean> response) {
+                DriverInfoBean body = response.body();
+                if (body == null || body.getCode() != 0) {
+                    return;
+                }
+                JifenFragment jifen = new JifenFragment();
+                jifen.setIntegral(String.valueOf(body.getData().getIntegralSum()));
+                show(jifen, false);
+            }
+
+            @Override
+            public void onFailure(Call<DriverInfoBean> call, Throwable t) {
+                Log.e(TAG, "showPoints: " + t);
             }
         });
     }

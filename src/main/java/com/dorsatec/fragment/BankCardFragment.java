@@ -97,7 +97,7 @@ public class BankCardFragment extends Fragment implements View.OnClickListener {
         bank_card_number = view.findViewById(R.id.fragment_bank_card_number);
         // isBand must be set through setBand before onCreateView, since it is read only here.
         if (isBand) {
-            String phone = SharedPreferencesUtils.getStringValue(getActivity(), "bcnumber", "");
+            String phone = SharedPreferencesUtils.getStringValue(getActivity(), "bcnumber", "").replace(" ", "");
             bank_card_title.setText("我的银行卡");
             bank_card_add.setVisibility(View.GONE);
             bank_card_ll.setVisibility(View.VISIBLE);
@@ -143,7 +143,6 @@ public class BankCardFragment extends Fragment implements View.OnClickListener {
 
         @Override
         public void afterTextChanged(Editable s) {
-            changButtonState();
             // Spaces added by the formatting watcher are removed before the prefix lookup.
             String bcNo = s.toString().replace(" ", "");
 
@@ -156,6 +155,7 @@ public class BankCardFragment extends Fragment implements View.OnClickListener {
             } else {
                 bank_card_error.setVisibility(View.GONE);
             }
+            changButtonState();
 
         }
     };
@@ -306,7 +306,7 @@ public class BankCardFragment extends Fragment implements View.OnClickListener {
                         dialog.dismiss();
                         final BankCardDialog successDialog = new BankCardDialog(getActivity(), "成功");
                         successDialog.show();
-                        bank_card_number.setText(num.substring(0, 4) + " **** **** " + num.substring(num.length() - 4));
+                        bank_card_number.setText(num.substring(0, 4) + " **** **** " + bankcard.substring(bankcard.length() - 4));
                         successDialog.setClicklistener(new BankCardDialog.ClickListenerInterface() {
                             @Override
                             public void dismiss() {

@@ -2,12 +2,30 @@ package com.dorsatec.fragment;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ListView;
 
+import com.dorsatec.adapter.CTAllListAdapter;
+import com.dorsatec.bean.GetDriverCTAllBean;
+import com.dorsatec.driver.MainActivity;
 import com.dorsatec.driver.R;
+import com.dorsatec.interfaces.GetDriverCTAll;
+import com.dorsatec.others.MessageEvent;
+import com.dorsatec.utils.DateUtils;
+import com.dorsatec.utils.ToastUtils;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.Date;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class GetDriverCTAllFragment extends Fragment {
 
@@ -37,6 +55,39 @@ public class GetDriverCTAllFragment extends Fragment {
     }
 
     private void initData() {
+        GetDriverCTAll driverCTAll = MainActivity.retrofit.create(GetDriverCTAll.class);
+        Call<GetDriverCTAllBean> call = driverCTAll.getDriverCTAll(MainActivity.sessionId, MainActivity.did, 0, 100, "", "");
+        call.enqueue(new Callback<GetDriverCTAllBean>() {
+            @Override
+            public void onResponse(Call<GetDriverCTAllBean> call, Response<GetDriverCTAllBean> response) {
+                if (response.isSuccessful()) {
+                    GetDriverCTAllBean body = response.body();
+                    if (body.getRet() == 200) {
+                        final List<GetDriverCTAllBean.DataBean.DatabodyBean.DriverCTAllListBean> list = body.getData().getDatabody().getDriverCTAllList();
+                        record_all_lv.setAdapter(new CTAllListAdapter(getContext(), list));
+                        record_all_lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                            @Override
+                            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                                GetDriverCTAllBean.DataBean.DatabodyBean.DriverCTAllListBean bean = list.get(position);
+                                num = bean.getNumber();
+                                date = DateUtils.dateToString("yyyy-MM-dd HH:mm", new Date(bean.getTime()));
+                                jiner = bean.getJiner();
+                                type = bean.getType();
+                                EventBus.getDefault().post(new MessageEvent("all_TransactionDetailsFragment"));
+                            }
+                        });
+                        loading.setVisibility(View.GONE);
+                    } else {
+                        ToastUtils.showShortToast(getContext(), body.getMsg());
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GetDriverCTAllBean> call, Throwable t) {
+                Log.e(TAG, "onFailure: " + t.toString());
+            }
+        });
     }
 
     public String getNum() {

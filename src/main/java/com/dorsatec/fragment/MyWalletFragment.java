@@ -16,6 +16,7 @@ import com.dorsatec.interfaces.DriverWalletDetails;
 import com.dorsatec.others.BankCardDialog;
 import com.dorsatec.others.BaseDialog;
 import com.dorsatec.others.MessageEvent;
+import com.dorsatec.utils.SharedPreferencesUtils;
 import com.dorsatec.utils.ToastUtils;
 
 import java.text.DecimalFormat;
@@ -89,6 +90,7 @@ public class MyWalletFragment extends Fragment implements View.OnClickListener {
                     if (code == 0){
                         //可提现金额
                         double ktcount = body.getData().getKtcount();
+                        sumDriverIncomeCanExtract = ktcount;
                         // "%.2f" uses the default locale; for example, 12.5 is shown as "12.50".
                         ketixianjine.setText(String.format("%.2f", ktcount));
                         //账户总金额
@@ -102,6 +104,7 @@ public class MyWalletFragment extends Fragment implements View.OnClickListener {
                         if (body.getData().getBcnumber()!= null){
                             if (!"".equals(body.getData().getBcnumber())){
                                 isBingdingBankcard = true;
+                                SharedPreferencesUtils.setStringValue(getContext(), "bcnumber", body.getData().getBcnumber());
                             }
                         }else {
                             yinhangkabangding.setTextColor(getResources().getColor(R.color.colorRed));
@@ -114,6 +117,10 @@ public class MyWalletFragment extends Fragment implements View.OnClickListener {
                             yinhangkabangding.setTextColor(getResources().getColor(R.color.colorRed));
                             yinhangkabangding.setText("未绑定");
                         }
+                        //提现规则
+                        rule = body.getData().getRule();
+                        flagRule = body.getData().isFlagRule();
+                        tixianguize.setText(rule);
                     }
                 }else {
                     Log.e(TAG, "onResponse: >>>>> error" + response.errorBody());
@@ -195,14 +202,14 @@ public class MyWalletFragment extends Fragment implements View.OnClickListener {
     public boolean getIsBandCard(){return isBingdingBankcard;}
 
     /**
-     * Runs on the main thread, so it can touch views. The "banded" event changes only the label,
-     * not isBingdingBankcard.
+     * Runs on the main thread, so it can touch views. The "banded" event marks the card as bound.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getEventMessage(MessageEvent event){
         String message = event.getMessage();
         switch (message){
             case "banded":
+                isBingdingBankcard = true;
                 yinhangkabangding.setTextColor(getResources().getColor(R.color.colorOrange));
                 yinhangkabangding.setText("已绑定");
                 break;

@@ -215,10 +215,11 @@ public class TiXianFragment extends Fragment implements View.OnClickListener {
                 return null;
             }
 
-            String dindex = dest.toString();
+            // The text as it would be after this edit.
+            String dindex = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
             String[] ss = dindex.split("\\.");
             if (ss.length > 1) {
-                int i = ss[1].length() + 1 - 2;
+                int i = ss[1].length() - 2;
                 if (i > 0) {
                     return source.subSequence(start, end - i);
                 }

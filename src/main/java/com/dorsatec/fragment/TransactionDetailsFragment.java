@@ -2,13 +2,22 @@ package com.dorsatec.fragment;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dorsatec.bean.RechargeOrderDetailBean;
+import com.dorsatec.driver.MainActivity;
 import com.dorsatec.driver.R;
+import com.dorsatec.interfaces.RechargeOrderDetail;
 import com.dorsatec.utils.SharedPreferencesUtils;
+import com.dorsatec.utils.ToastUtils;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class TransactionDetailsFragment extends Fragment{
     private static final String TAG = "TransactionDetailsFragment";
@@ -101,6 +110,31 @@ public class TransactionDetailsFragment extends Fragment{
         this.time = time;
     }
 
+    /**
+     * 充值记录详情：备注
+     */
     private void getType() {
+        RechargeOrderDetail rechargeOrderDetail = MainActivity.retrofit.create(RechargeOrderDetail.class);
+        Call<RechargeOrderDetailBean> call = rechargeOrderDetail.call(MainActivity.sessionId, MainActivity.did, num);
+        call.enqueue(new Callback<RechargeOrderDetailBean>() {
+            @Override
+            public void onResponse(Call<RechargeOrderDetailBean> call, Response<RechargeOrderDetailBean> response) {
+                if (response.isSuccessful()) {
+                    RechargeOrderDetailBean body = response.body();
+                    if (body.getRet() == 200) {
+                        transaction_details_card.setText(body.getData().getDatabody().getDriverRechargeOrder().getDroremarks());
+                        loading.setVisibility(View.GONE);
+                        details_ll.setVisibility(View.VISIBLE);
+                    } else {
+                        ToastUtils.showShortToast(getContext(), body.getMsg());
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<RechargeOrderDetailBean> call, Throwable t) {
+                Log.e(TAG, "onFailure: " + t.toString());
+            }
+        });
     }
 }

@@ -22,7 +22,10 @@ import com.dorsatec.bean.AppDriverTixianInBean;
 import com.dorsatec.driver.MainActivity;
 import com.dorsatec.driver.R;
 import com.dorsatec.interfaces.AppDriverTixianIn;
+import com.dorsatec.others.MessageEvent;
 import com.dorsatec.utils.ToastUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +42,9 @@ public class TransactionRecordFragment extends Fragment {
     private List<AppDriverTixianInBean.DataBean.DatabodyBean> list = new ArrayList<>();
     private SmartRefreshLayout canceled_srl;
     private Retrofit retrofit;
+    private String num;
+    private String jinE;
+    private String time;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -110,6 +116,16 @@ public class TransactionRecordFragment extends Fragment {
                     if (code == 0) {
                         list = body.getData().getDatabody();
                         TransactionRecordAdapter adapter = new TransactionRecordAdapter(getContext(), list);
+                        adapter.setOnItemClieckLinster(new TransactionRecordAdapter.OnItemClieckLinster() {
+                            @Override
+                            public void onItemClickListener(View view, int position) {
+                                AppDriverTixianInBean.DataBean.DatabodyBean bean = list.get(position);
+                                num = bean.getDecsFlowNumber();
+                                jinE = bean.getAmount() + "";
+                                time = bean.getCreatedate();
+                                EventBus.getDefault().post(new MessageEvent("record_TransactionDetailsFragment"));
+                            }
+                        });
                         recycle.setAdapter(adapter);
                     }
                     ToastUtils.showShortToast(getContext(), msg);
@@ -122,5 +138,17 @@ public class TransactionRecordFragment extends Fragment {
                 Log.e(TAG, "onFailure: " + t.toString());
             }
         });
+    }
+
+    public String getNum() {
+        return num;
+    }
+
+    public String getJinE() {
+        return jinE;
+    }
+
+    public String getTime() {
+        return time;
     }
 }
