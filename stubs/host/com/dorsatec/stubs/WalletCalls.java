@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 import static com.dorsatec.stubs.BackendServer.map;
 import static com.dorsatec.stubs.BackendServer.reply;
@@ -21,11 +20,13 @@ import static com.dorsatec.stubs.BackendServer.reply;
  * transaction records and points. It also stands in for the outside bank-card check
  * (ali-bankcard4.showapi.com/bank2, reached on the TLS port), which here checks the card number's
  * length and Luhn checksum and the holder's name against the drivers' names, and asks for no key.
- * Each driver's wallet is kept in "wallets" under its did: "ktcount" the withdrawable balance,
+ * Each driver's wallet is seeded in "wallets" with its did: "ktcount" the withdrawable balance,
  * "bankcard" the bound card or null, "withdrawals" (stat 0 waiting for review, 1 paid, 2
- * rejected), "recharges" and "integralStream" (disChangeType 0 added, else deducted). The
+ * rejected), "recharges" and "integralStream" (disChangeType 0 added, else deducted). The card
+ * is then kept on the driver's record, whose driver info carries it with the points total. The
  * withdrawals waiting for review are the amount not yet credited; with the balance they make the
- * account total. "walletRule" holds the weekdays (1 Monday ... 7 Sunday) that take withdrawals.
+ * account total. "withdrawalWeekdays" are the weekdays (1 Monday ... 7 Sunday) that take
+ * withdrawals.
  */
 class WalletCalls {
     private static final String[] WEEKDAYS = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
@@ -37,10 +38,13 @@ class WalletCalls {
     }
 
     void register() {
-        // The driver info carries the points total, summed from the driver's points history.
+        // The driver info carries the bound card and the points total, summed from the driver's
+        // points history.
         for (JsonElement element : server.list("drivers")) {
             JsonObject driver = element.getAsJsonObject();
-            driver.addProperty("integralSum", points(wallet(driver)));
+            JsonObject wallet = wallet(driver);
+            driver.add("bankcard", wallet.has("bankcard") ? wallet.remove("bankcard") : null);
+            driver.addProperty("integralSum", points(wallet));
         }
         server.route("zzdb/zzdbapp/appPersonalWalletinfo", request -> server.withDriver(request, this::walletInfo));
         server.route("bank2", this::checkCard);
@@ -60,18 +64,17 @@ class WalletCalls {
 
     /** The driver's wallet, an empty one the first time for a driver the seed does not know. */
     private JsonObject wallet(JsonObject driver) {
-        JsonObject wallets = server.data.getAsJsonObject("wallets");
-        String did = driver.get("did").getAsString();
-        if (!wallets.has(did)) {
-            JsonObject wallet = new JsonObject();
+        JsonObject wallet = server.find("wallets", "did", driver.get("did").getAsString());
+        if (wallet == null) {
+            wallet = new JsonObject();
+            wallet.add("did", driver.get("did"));
             wallet.addProperty("ktcount", 0);
-            wallet.add("bankcard", null);
             wallet.add("withdrawals", new JsonArray());
             wallet.add("recharges", new JsonArray());
             wallet.add("integralStream", new JsonArray());
-            wallets.add(did, wallet);
+            server.list("wallets").add(wallet);
         }
-        return wallets.getAsJsonObject(did);
+        return wallet;
     }
 
     private static int points(JsonObject wallet) {
@@ -84,8 +87,8 @@ class WalletCalls {
         return sum;
     }
 
-    private static JsonObject card(JsonObject wallet) {
-        JsonElement card = wallet.get("bankcard");
+    private static JsonObject card(JsonObject driver) {
+        JsonElement card = driver.get("bankcard");
         return card == null || card.isJsonNull() ? null : card.getAsJsonObject();
     }
 
@@ -96,7 +99,7 @@ class WalletCalls {
     /** Today's weekday is one of the rule's withdrawal days. */
     private boolean isWithdrawalDay() {
         int today = LocalDate.now().getDayOfWeek().getValue();
-        for (JsonElement day : server.data.getAsJsonObject("walletRule").getAsJsonArray("weekdays")) {
+        for (JsonElement day : server.list("withdrawalWeekdays")) {
             if (day.getAsInt() == today) {
                 return true;
             }
@@ -106,7 +109,7 @@ class WalletCalls {
 
     private String ruleText() {
         StringBuilder text = new StringBuilder("提现日：每");
-        for (JsonElement day : server.data.getAsJsonObject("walletRule").getAsJsonArray("weekdays")) {
+        for (JsonElement day : server.list("withdrawalWeekdays")) {
             text.append(text.length() > 5 ? "、" : "").append(WEEKDAYS[day.getAsInt() - 1]);
         }
         return text.toString();
@@ -122,7 +125,7 @@ class WalletCalls {
                 pending += cents(withdrawal.get("amount").getAsDouble());
             }
         }
-        JsonObject card = card(wallet);
+        JsonObject card = card(driver);
         return reply(0, "您已成功获取钱包所有数据的详情！", map("ktcount", balance / 100.0,
                 "allcount", (balance + pending) / 100.0, "hiscount", pending / 100.0,
                 "bcnumber", card == null ? null : card.get("bcnumber").getAsString(),
@@ -183,7 +186,7 @@ class WalletCalls {
         card.addProperty("bcopenbankurl", request.param("bcopenbankurl"));
         card.addProperty("bcphone", request.param("bcphone"));
         card.addProperty("bcUpdateTime", BackendServer.now());
-        wallet(driver).add("bankcard", card);
+        driver.add("bankcard", card);
         server.log("driver " + driver.get("did") + " bound card " + number);
         return reply(0, "银行卡绑定成功", null);
     }
@@ -193,7 +196,7 @@ class WalletCalls {
         JsonObject wallet = wallet(driver);
         long amount = cents(Double.parseDouble(request.param("amount")));
         long balance = cents(wallet.get("ktcount").getAsDouble());
-        JsonObject card = card(wallet);
+        JsonObject card = card(driver);
         if (amount <= 0) {
             return reply(1, "请输入提现金额", null);
         }
@@ -207,8 +210,8 @@ class WalletCalls {
             return reply(1, "提现金额超过可提现余额", null);
         }
         int id = 1;
-        for (Map.Entry<String, JsonElement> other : server.data.getAsJsonObject("wallets").entrySet()) {
-            for (JsonElement element : other.getValue().getAsJsonObject().getAsJsonArray("withdrawals")) {
+        for (JsonElement other : server.list("wallets")) {
+            for (JsonElement element : other.getAsJsonObject().getAsJsonArray("withdrawals")) {
                 id = Math.max(id, element.getAsJsonObject().get("decsid").getAsInt() + 1);
             }
         }

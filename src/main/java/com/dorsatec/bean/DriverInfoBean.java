@@ -49,6 +49,7 @@ public class DriverInfoBean {
          * carNumber : 京A12345
          * headPic :
          * integralSum : 12
+         * bankcard : {"bcname":"张三","bcnumber":"6225880123456783","bcopenbank":"招商银行"}
          */
 
         private int did;
@@ -58,6 +59,7 @@ public class DriverInfoBean {
         private String carNumber;
         private String headPic;
         private int integralSum;
+        private BankcardBean bankcard;
 
         public int getDid() {
             return did;
@@ -85,6 +87,18 @@ public class DriverInfoBean {
 
         public int getIntegralSum() {
             return integralSum;
+        }
+
+        public BankcardBean getBankcard() {
+            return bankcard;
+        }
+
+        public static class BankcardBean {
+            private String bcnumber;
+
+            public String getBcnumber() {
+                return bcnumber;
+            }
         }
     }
 }

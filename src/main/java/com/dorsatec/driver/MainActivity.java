@@ -439,6 +439,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 }
                 DriverInfoBean.DataBean data = body.getData();
                 did = data.getDid();
+                // The bound card, which the withdrawal details show
+                if (data.getBankcard() != null) {
+                    SharedPreferencesUtils.setStringValue(MainActivity.this, "bcnumber", data.getBankcard().getBcnumber());
+                }
                 if (openProfile) {
                     UserInfoFragment userInfo = new UserInfoFragment();
                     userInfo.setInfo(data.getNickname(), data.getPhone(), data.getCarModel(),
