@@ -58,14 +58,18 @@ public abstract class AppTestCase {
 
     @After
     public void stopAll() throws Exception {
-        if (controller != null) {
-            controller.pause().stop().destroy();
+        try {
+            if (controller != null) {
+                controller.pause().stop().destroy();
+            }
+        } finally {
+            // Also after a failed test, so that the next one gets the ports.
+            server.stop();
+            // Robolectric keeps static state between tests: start each with a fresh EventBus.
+            Field instance = EventBus.class.getDeclaredField("defaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
         }
-        server.stop();
-        // Robolectric keeps static state between tests: start each with a fresh EventBus.
-        Field instance = EventBus.class.getDeclaredField("defaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 
     protected void setPosition(double latitude, double longitude) {
