@@ -58,14 +58,18 @@ public abstract class AppTestCase {
 
     @After
     public void stopAll() throws Exception {
-        if (controller != null) {
-            controller.pause().stop().destroy();
+        try {
+            if (controller != null) {
+                controller.pause().stop().destroy();
+            }
+        } finally {
+            // Also after a failed test, so that the next one gets the ports.
+            server.stop();
+            // Robolectric keeps static state between tests: start each with a fresh EventBus.
+            Field instance = EventBus.class.getDeclaredField("defaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
         }
-        server.stop();
-        // Robolectric keeps static state between tests: start each with a fresh EventBus.
-        Field instance = EventBus.class.getDeclaredField("defaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 
     protected void setPosition(double latitude, double longitude) {
@@ -154,6 +158,13 @@ public abstract class AppTestCase {
     /** Starts the app, leaves the splash and logs in with the code the server sends. */
     protected void logIn(String phone) throws Exception {
         start();
+        // The splash's settings reply loads its image into the splash: let it come while the splash is shown.
+        waitUntil("splash settings", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !com.dorsatec.utils.SharedPreferencesUtils.getStringValue(activity, "kfphone", "").isEmpty();
+            }
+        });
         tap(R.id.fragment_welcome_finish);
         waitForScreen(com.dorsatec.fragment.LoginFragment.class);
         ((TextView) view(R.id.fragment_login_sjh_et)).setText(phone);

@@ -48,6 +48,8 @@ public class DriverInfoBean {
          * carModel : 大众朗逸
          * carNumber : 京A12345
          * headPic :
+         * integralSum : 12
+         * bankcard : {"bcname":"张三","bcnumber":"6225880123456783","bcopenbank":"招商银行"}
          */
 
         private int did;
@@ -56,6 +58,8 @@ public class DriverInfoBean {
         private String carModel;
         private String carNumber;
         private String headPic;
+        private int integralSum;
+        private BankcardBean bankcard;
 
         public int getDid() {
             return did;
@@ -79,6 +83,22 @@ public class DriverInfoBean {
 
         public String getHeadPic() {
             return headPic;
+        }
+
+        public int getIntegralSum() {
+            return integralSum;
+        }
+
+        public BankcardBean getBankcard() {
+            return bankcard;
+        }
+
+        public static class BankcardBean {
+            private String bcnumber;
+
+            public String getBcnumber() {
+                return bcnumber;
+            }
         }
     }
 }
