@@ -231,8 +231,8 @@ public class HistoryTest extends AppTestCase {
         loggedIn();
         activity.findViewById(R.id.main_menu_appraise).performClick();
         waitForScreen(AppraiseListFragment.class);
-        waitUntil("count", shows(shownScreen().getView(), R.id.appraise_pasCount, "全部评价(3次)"));
-        assertEquals("4.7", text(R.id.appraise_pingfeng));
+        waitUntil("score", shows(shownScreen().getView(), R.id.appraise_pingfeng, "4.7"));
+        assertEquals("全部评价(3次)", text(R.id.appraise_pasCount));
         assertEquals(View.GONE, view(R.id.appraise_loading_ll).getVisibility());
         RecyclerView list = (RecyclerView) view(R.id.fragment_appraise_recyclerView);
         waitForRows(list, 3);
