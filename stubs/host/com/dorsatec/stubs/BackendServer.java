@@ -45,7 +45,7 @@ import javax.net.ssl.SSLContext;
  * stubs/data (their top-level lists merged): drivers, orders and the data of each area. Every call
  * answers from that state in the shape its bean reads and changes it on writes. The SMS gateway's
  * part is the log: a code sent to a phone is printed there.
- * Static files (start image, web pages) are served from stubs/www.
+ * Static files (start image, web pages) are served from stubs/www, a folder by its index.html.
  */
 public class BackendServer {
     public static final int PORT = 8090;
@@ -216,6 +216,9 @@ public class BackendServer {
                 return;
             }
             File file = new File(www, request.path);
+            if (file.isDirectory()) {
+                file = new File(file, "index.html");
+            }
             if (!request.path.contains("..") && file.isFile()) {
                 send(exchange, 200, contentType(file.getName()), Files.readAllBytes(file.toPath()));
             } else {

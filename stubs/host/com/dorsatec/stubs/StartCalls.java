@@ -43,7 +43,7 @@ class StartCalls {
         server.route("zzdb/zzdbapp/appDrivergrabbed", this::grab);
         server.route("zzdb/zzdbapp/appOrderinfo", request -> server.withDriver(request, driver -> {
             JsonObject order = server.find("orders", "rideorderid", request.param("rideorderid"));
-            return order == null ? reply(1, "订单不存在", null) : reply(0, "成功", order);
+            return order == null ? reply(1, "订单不存在", null) : reply(0, "成功", SafetyCalls.rideWithDriver(server, order));
         }));
         server.route("zzdb/zzdbapp/updriverlocation", request -> server.withDriver(request, driver -> {
             driver.add("location", server.gson.toJsonTree(request.param("databody")));

@@ -34,8 +34,7 @@ public class GetAllMessageAdapter extends RecyclerView.Adapter<GetAllMessageAdap
     @NonNull
     @Override
     public GetAllMessageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the root layout params in the item layout are not used.
-        View view = LayoutInflater.from(context).inflate(R.layout.message_item, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.message_item, parent, false);
         return new GetAllMessageViewHolder(view);
     }
 

@@ -48,6 +48,8 @@ public class DriverInfoBean {
          * carModel : 大众朗逸
          * carNumber : 京A12345
          * headPic :
+         * isCanReduce : 1
+         * canReceiveCarids : 0
          */
 
         private int did;
@@ -56,6 +58,8 @@ public class DriverInfoBean {
         private String carModel;
         private String carNumber;
         private String headPic;
+        private int isCanReduce;
+        private String canReceiveCarids;
 
         public int getDid() {
             return did;
@@ -79,6 +83,14 @@ public class DriverInfoBean {
 
         public String getHeadPic() {
             return headPic;
+        }
+
+        public int getIsCanReduce() {
+            return isCanReduce;
+        }
+
+        public String getCanReceiveCarids() {
+            return canReceiveCarids;
         }
     }
 }

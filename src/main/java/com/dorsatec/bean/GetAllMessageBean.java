@@ -72,6 +72,8 @@ public class GetAllMessageBean {
                 private String ndTitle;
                 private String ndAbstract;
                 private long ndCreateTime;
+                private int ndid;
+                private String ndH5Url;
 
                 public int getIsRead() {
                     return isRead;
@@ -103,6 +105,14 @@ public class GetAllMessageBean {
 
                 public void setNdCreateTime(long ndCreateTime) {
                     this.ndCreateTime = ndCreateTime;
+                }
+
+                public int getNdid() {
+                    return ndid;
+                }
+
+                public String getNdH5Url() {
+                    return ndH5Url;
                 }
             }
         }

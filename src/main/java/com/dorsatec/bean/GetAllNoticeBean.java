@@ -72,6 +72,8 @@ public class GetAllNoticeBean {
                 private String nttitle;
                 private String ntAbstract;
                 private long ntCreateTime;
+                private int ntid;
+                private String nturl;
 
                 public int getIsRead() {
                     return isRead;
@@ -103,6 +105,14 @@ public class GetAllNoticeBean {
 
                 public void setNtCreateTime(long ntCreateTime) {
                     this.ntCreateTime = ntCreateTime;
+                }
+
+                public int getNtid() {
+                    return ntid;
+                }
+
+                public String getNturl() {
+                    return nturl;
                 }
             }
         }

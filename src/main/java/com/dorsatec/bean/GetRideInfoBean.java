@@ -298,10 +298,7 @@ public class GetRideInfoBean {
         private Object startTime;
         private Object endTime;
         private Object ordertail;
-        /**
-         * Object typing: a nested driver object arrives as a map, not a typed bean.
-         */
-        private Object driver;
+        private GetRideInfoAllByRideOrderIdBean.DataBean.DatabodyBean.RideInfoBean.DriverBean driver;
         private Object osids;
         /**
          * The field name matches the JSON key "businesstypeconfig", so parsing works even though
@@ -950,11 +947,11 @@ public class GetRideInfoBean {
             this.ordertail = ordertail;
         }
 
-        public Object getDriver() {
+        public GetRideInfoAllByRideOrderIdBean.DataBean.DatabodyBean.RideInfoBean.DriverBean getDriver() {
             return driver;
         }
 
-        public void setDriver(Object driver) {
+        public void setDriver(GetRideInfoAllByRideOrderIdBean.DataBean.DatabodyBean.RideInfoBean.DriverBean driver) {
             this.driver = driver;
         }
 

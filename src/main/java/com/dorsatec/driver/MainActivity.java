@@ -26,6 +26,7 @@ import com.dorsatec.fragment.AppraiseListFragment;
 import com.dorsatec.fragment.AuditingFragment;
 import com.dorsatec.fragment.BankCardFragment;
 import com.dorsatec.fragment.BillFragment;
+import com.dorsatec.fragment.DetailsFragment;
 import com.dorsatec.fragment.GoSubmitInfoFragment;
 import com.dorsatec.fragment.INSERVFragment;
 import com.dorsatec.fragment.JifenFragment;
@@ -127,7 +128,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
         startLocation();
         if (!sessionId.isEmpty()) {
-            loadDriverInfo(false);
+            loadDriverInfo(null);
         }
         show(new WelcomeFragment(), true);
     }
@@ -239,7 +240,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 break;
             case "login_success":
                 route();
-                loadDriverInfo(false);
+                loadDriverInfo(null);
                 break;
             case "fuwuxieyi":
                 showScreen(UserItemFragment.class);
@@ -283,6 +284,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 break;
             case "MessageFragment":
                 showScreen(MessageFragment.class);
+                break;
+            case "message_details":
+                DetailsFragment messageDetails = new DetailsFragment();
+                messageDetails.setData(added(MessageFragment.class).getNdH5url(), "message");
+                show(messageDetails, false);
+                break;
+            case "notice_details":
+                DetailsFragment noticeDetails = new DetailsFragment();
+                noticeDetails.setData(added(MainFragment.class).getNturl(), "notice");
+                show(noticeDetails, false);
                 break;
             case "AuditingFragment":
             case "back_AuditingFragment":
@@ -334,7 +345,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         drawer.closeDrawer(GravityCompat.START);
         switch (v.getId()) {
             case R.id.main_menu_user_info:
-                loadDriverInfo(true);
+                loadDriverInfo(UserInfoFragment.class);
                 break;
             case R.id.main_menu_my_order:
                 startActivityForResult(new Intent(this, MyOrderActivity.class), REQUEST_MY_ORDER);
@@ -358,7 +369,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 startActivity(new Intent(this, SecurityCenterActivity.class));
                 break;
             case R.id.main_menu_reduce:
-                startActivity(new Intent(this, ReduceCaridActivity.class));
+                loadDriverInfo(ReduceCaridActivity.class);
                 break;
             case R.id.main_menu_agreement:
                 showScreen(UserItemFragment.class);
@@ -393,9 +404,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * Fetches the driver's info: keeps the driver id and, when asked, opens the profile with it.
+     * Fetches the driver's info: keeps the driver id and, when asked, opens the profile or the
+     * car classes screen with it.
      */
-    private void loadDriverInfo(final boolean openProfile) {
+    private void loadDriverInfo(final Class<?> open) {
         retrofit.create(GetDriverInfo.class).getDriverInfo(sessionId).enqueue(new Callback<DriverInfoBean>() {
             @Override
             public void onResponse(Call<DriverInfoBean> call, Response<DriverInfoBean> response) {
@@ -405,11 +417,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 }
                 DriverInfoBean.DataBean data = body.getData();
                 did = data.getDid();
-                if (openProfile) {
+                if (open == UserInfoFragment.class) {
                     UserInfoFragment userInfo = new UserInfoFragment();
                     userInfo.setInfo(data.getNickname(), data.getPhone(), data.getCarModel(),
                             data.getCarNumber(), data.getHeadPic());
                     show(userInfo, false);
+                } else if (open == ReduceCaridActivity.class) {
+                    Intent intent = new Intent(MainActivity.this, ReduceCaridActivity.class);
+                    intent.putExtra("carModel", data.getCarModel());
+                    intent.putExtra("isCanReduce", data.getIsCanReduce());
+                    intent.putExtra("canReceiveCarids", data.getCanReceiveCarids());
+                    startActivity(intent);
                 }
             }
 

@@ -1,21 +1,41 @@
 package com.dorsatec.fragment;
 
 import android.os.Bundle;
+import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.dorsatec.adapter.GetAllNoticeAdapter;
+import com.dorsatec.bean.DetailsReadBean;
 import com.dorsatec.bean.DriverShowDetailsBean;
 import com.dorsatec.bean.GetAllNoticeBean;
+import com.dorsatec.driver.MainActivity;
 import com.dorsatec.driver.R;
+import com.dorsatec.interfaces.GetAllNotice;
+import com.dorsatec.interfaces.ReadNoticeOrNewsDetails;
+import com.dorsatec.others.MessageEvent;
+import com.dorsatec.utils.ToastUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
- * Home screen showing today's and the historical order counts and income.
+ * Home screen showing today's and the historical order counts and income, and the notices.
  */
 public class HomeFragment extends Fragment implements View.OnClickListener {
     private static final String TAG = "HomeFragment";
@@ -27,6 +47,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     private String nturl;
     private ScrollView home_sv;
     private double pingfeng;
+    private ListView notice_lv;
+    private GetAllNoticeAdapter noticeAdapter;
+    private int page = 1;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -40,6 +63,89 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         today_income = (TextView) view.findViewById(R.id.fragment_home_today_income);
         history_count = (TextView) view.findViewById(R.id.fragment_home_history_count);
         history_income = (TextView) view.findViewById(R.id.fragment_home_history_income);
+        notice_lv = view.findViewById(R.id.fragment_home_notice_lv);
+        notice_lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                readNotice(noticeList.get(position));
+            }
+        });
+        SmartRefreshLayout notice_srl = view.findViewById(R.id.fragment_home_notice_srl);
+        notice_srl.setEnableAutoLoadMore(false);
+        notice_srl.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                page = 1;
+                getAllNotice();
+                refreshLayout.finishRefresh(1000);
+            }
+        });
+        notice_srl.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                page++;
+                getAllNotice();
+                refreshLayout.finishLoadMore(1000);
+            }
+        });
+        getAllNotice();
+    }
+
+    /**
+     * Loads page `page` (10 notices from offset (page - 1) * 10): page 1 replaces the list, later
+     * pages are appended to it.
+     */
+    private void getAllNotice() {
+        MainActivity.retrofit.create(GetAllNotice.class).getAllNotice((page - 1) * 10, 10, 1, MainActivity.did)
+                .enqueue(new Callback<GetAllNoticeBean>() {
+                    @Override
+                    public void onResponse(Call<GetAllNoticeBean> call, Response<GetAllNoticeBean> response) {
+                        GetAllNoticeBean body = response.body();
+                        if (!response.isSuccessful() || body == null) {
+                            return;
+                        }
+                        if (body.getRet() != 200) {
+                            ToastUtils.showShortToast(getContext(), body.getMsg());
+                            return;
+                        }
+                        if (page == 1) {
+                            noticeList = body.getData().getDatabody().getNoticeList();
+                            noticeAdapter = new GetAllNoticeAdapter(getContext(), noticeList);
+                            notice_lv.setAdapter(noticeAdapter);
+                        } else {
+                            noticeList.addAll(body.getData().getDatabody().getNoticeList());
+                            noticeAdapter.notifyDataSetChanged();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<GetAllNoticeBean> call, Throwable t) {
+                        ToastUtils.showShortToast(getContext(), "获取公告失败");
+                    }
+                });
+    }
+
+    /**
+     * Marks the notice read on the server and in the list, then has the host show its page.
+     */
+    private void readNotice(final GetAllNoticeBean.DataBean.DatabodyBean.NoticeListBean bean) {
+        MainActivity.retrofit.create(ReadNoticeOrNewsDetails.class)
+                .readNoticeOrNewsDetails(MainActivity.did, String.valueOf(bean.getNtid()), null)
+                .enqueue(new Callback<DetailsReadBean>() {
+                    @Override
+                    public void onResponse(Call<DetailsReadBean> call, Response<DetailsReadBean> response) {
+                        if (response.isSuccessful() && response.body() != null && response.body().getRet() == 200) {
+                            bean.setIsRead(1);
+                            noticeAdapter.notifyDataSetChanged();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<DetailsReadBean> call, Throwable t) {
+                    }
+                });
+        nturl = bean.getNturl();
+        EventBus.getDefault().post(new MessageEvent("notice_details"));
     }
 
     /**
@@ -60,7 +166,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Always returns null, because nothing in this class assigns nturl.
+     * The page of the notice opened last.
      */
     public String getNturl() {
         return nturl;

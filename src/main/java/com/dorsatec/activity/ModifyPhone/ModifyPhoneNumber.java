@@ -7,14 +7,20 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dorsatec.activity.BaseActivity;
+import com.dorsatec.driver.MainActivity;
 import com.dorsatec.driver.R;
 import com.dorsatec.bean.GetRideInfoNoFinishByDriverBean;
 import com.dorsatec.fragment.MainFragment;
+import com.dorsatec.interfaces.GetRideInfoNoFinishByDriver;
 import com.dorsatec.others.BaseDialog;
 import com.dorsatec.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class ModifyPhoneNumber extends BaseActivity {
     private String phoneNum;
@@ -26,6 +32,28 @@ public class ModifyPhoneNumber extends BaseActivity {
         setContentView(R.layout.activity_modify_phone_number);
         phoneNum = getIntent().getStringExtra("phone");
         initView();
+        getNoFinishRide();
+    }
+
+    /**
+     * Loads the driver's unfinished orders (orderstat 0), which block the change.
+     */
+    private void getNoFinishRide() {
+        MainActivity.retrofit.create(GetRideInfoNoFinishByDriver.class)
+                .call(MainActivity.sessionId, "", "", 0, 1, 10)
+                .enqueue(new Callback<GetRideInfoNoFinishByDriverBean>() {
+                    @Override
+                    public void onResponse(Call<GetRideInfoNoFinishByDriverBean> call, Response<GetRideInfoNoFinishByDriverBean> response) {
+                        GetRideInfoNoFinishByDriverBean body = response.body();
+                        if (response.isSuccessful() && body != null && body.getCode() == 0) {
+                            list = body.getData().getDatabody();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<GetRideInfoNoFinishByDriverBean> call, Throwable t) {
+                    }
+                });
     }
 
     private void initView() {

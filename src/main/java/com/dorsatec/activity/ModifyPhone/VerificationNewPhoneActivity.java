@@ -7,15 +7,24 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.dorsatec.activity.BaseActivity;
+import com.dorsatec.bean.GetSMSCodeBean;
+import com.dorsatec.bean.VerifySMSCodeBean;
 import com.dorsatec.driver.MainActivity;
 import com.dorsatec.driver.R;
+import com.dorsatec.interfaces.NetConfig;
 import com.dorsatec.others.BaseDialog;
 import com.dorsatec.utils.CountDownTimerUtils;
+import com.dorsatec.utils.MD5Utils;
 import com.dorsatec.utils.RegisterUtils;
 import com.dorsatec.utils.SharedPreferencesUtils;
+import com.dorsatec.utils.ToastUtils;
 
 public class VerificationNewPhoneActivity extends BaseActivity {
     private View login_tv;
@@ -85,9 +94,58 @@ public class VerificationNewPhoneActivity extends BaseActivity {
         });
     }
 
+    /**
+     * Asks the server to send a code to the new number.
+     */
     private void getSMSCode(String phone) {
+        String url = NetConfig.BASE_URL + NetConfig.MODIFY_DRIVER_PHONE_GET_NEW_SMS_CODE
+                + "?sessionId=" + MainActivity.sessionId + "&did=" + MainActivity.did
+                + "&phoneNum=" + phone + "&sign=" + MD5Utils.md5(phone + "SIGN_SALT_PLACEHOLDER");
+        queue.add(new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+                GetSMSCodeBean getSMSCodeBean = GetSMSCodeBean.objectFromData(response);
+                if (getSMSCodeBean.getRet() == 200) {
+                    mCountDownTimerUtils = new CountDownTimerUtils(getSms, 60000, 1000, "秒再次获取", "重新获取验证码");
+                    mCountDownTimerUtils.start();
+                }
+                ToastUtils.showShortToast(VerificationNewPhoneActivity.this, getSMSCodeBean.getMsg());
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                ToastUtils.showShortToast(VerificationNewPhoneActivity.this, "获取验证码失败");
+            }
+        }));
     }
 
+    /**
+     * Checks the code sent to the new number; when right, the server has bound the new number and
+     * the driver must log in again.
+     */
     public void verifySMSCode(String phone, String code) {
+        String url = NetConfig.BASE_URL + NetConfig.MODIFY_DRIVER_PHONE_CHECK_NEW_SMS_CODE
+                + "?sessionId=" + MainActivity.sessionId + "&did=" + MainActivity.did
+                + "&phoneNum=" + phone + "&smsCode=" + code
+                + "&sign=" + MD5Utils.md5(phone + code + "SIGN_SALT_PLACEHOLDER");
+        queue.add(new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+                VerifySMSCodeBean verifySMSCodeBean = VerifySMSCodeBean.objectFromData(response);
+                if (verifySMSCodeBean.getRet() == 200) {
+                    if (mCountDownTimerUtils != null) {
+                        mCountDownTimerUtils.cancel();
+                    }
+                    noticeLogout();
+                } else {
+                    ToastUtils.showShortToast(VerificationNewPhoneActivity.this, verifySMSCodeBean.getMsg());
+                }
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                ToastUtils.showShortToast(VerificationNewPhoneActivity.this, "验证失败");
+            }
+        }));
     }
 }

@@ -13,8 +13,17 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorsatec.activity.BaseActivity;
+import com.dorsatec.bean.AddDriverUrgentContactsBean;
+import com.dorsatec.bean.EditDriverUrgentContactsBean;
+import com.dorsatec.driver.MainActivity;
 import com.dorsatec.driver.R;
+import com.dorsatec.interfaces.AddDriverUrgentContact;
+import com.dorsatec.interfaces.EditDriverUrgentContact;
+import com.dorsatec.utils.ToastUtils;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -161,8 +170,45 @@ public class AddContactActivity extends BaseActivity {
     }
 
     private void addContact(String name,String phoneNum) {
+        retrofit.create(AddDriverUrgentContact.class).call(MainActivity.sessionId, MainActivity.did, name, phoneNum)
+                .enqueue(new Callback<AddDriverUrgentContactsBean>() {
+                    @Override
+                    public void onResponse(Call<AddDriverUrgentContactsBean> call, Response<AddDriverUrgentContactsBean> response) {
+                        AddDriverUrgentContactsBean body = response.body();
+                        if (response.isSuccessful() && body != null) {
+                            ToastUtils.showShortToast(AddContactActivity.this, body.getMsg());
+                            // The list reloads in its onResume.
+                            if (body.getRet() == 200) {
+                                finish();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<AddDriverUrgentContactsBean> call, Throwable t) {
+                        ToastUtils.showShortToast(AddContactActivity.this, "添加失败");
+                    }
+                });
     }
 
     private void editContact(String name,String phoneNum,int ducid) {
+        retrofit.create(EditDriverUrgentContact.class).call(MainActivity.sessionId, MainActivity.did, name, phoneNum, ducid)
+                .enqueue(new Callback<EditDriverUrgentContactsBean>() {
+                    @Override
+                    public void onResponse(Call<EditDriverUrgentContactsBean> call, Response<EditDriverUrgentContactsBean> response) {
+                        EditDriverUrgentContactsBean body = response.body();
+                        if (response.isSuccessful() && body != null) {
+                            ToastUtils.showShortToast(AddContactActivity.this, body.getMsg());
+                            if (body.getRet() == 200) {
+                                finish();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<EditDriverUrgentContactsBean> call, Throwable t) {
+                        ToastUtils.showShortToast(AddContactActivity.this, "编辑失败");
+                    }
+                });
     }
 }

@@ -11,11 +11,19 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dorsatec.activity.BaseActivity;
+import com.dorsatec.bean.DeleteDriverUrgentContactsBean;
 import com.dorsatec.bean.GetDriverUrgentContactsBean;
+import com.dorsatec.driver.MainActivity;
 import com.dorsatec.driver.R;
+import com.dorsatec.interfaces.DRIVER_GET_DRIVER_URGENT_CONTACTS;
+import com.dorsatec.interfaces.DeleteDriverUrgentContact;
+import com.dorsatec.utils.ToastUtils;
 
 import java.util.List;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -69,6 +77,8 @@ public class EmergencyContactListActivity extends BaseActivity {
     }
 
     private void setData(List<GetDriverUrgentContactsBean.DataBean.DatabodyBean.DriverUrgentContactsListBean> list) {
+        // Rows are rebuilt on every load (each onResume), so the old ones go first.
+        linearLayout.removeAllViews();
         for (int i = 0; i < list.size(); i++) {
             View view  = View.inflate(this, R.layout.widget_tv_channel,null);
             TextView name = view.findViewById(R.id.security_item_name);
@@ -164,8 +174,54 @@ public class EmergencyContactListActivity extends BaseActivity {
     }
 
     private void deleteContact(String id, final int finalI) {
+        progressLayout.setVisibility(View.VISIBLE);
+        retrofit.create(DeleteDriverUrgentContact.class).call(MainActivity.sessionId, MainActivity.did, id)
+                .enqueue(new Callback<DeleteDriverUrgentContactsBean>() {
+                    @Override
+                    public void onResponse(Call<DeleteDriverUrgentContactsBean> call, Response<DeleteDriverUrgentContactsBean> response) {
+                        progressLayout.setVisibility(View.GONE);
+                        DeleteDriverUrgentContactsBean body = response.body();
+                        if (response.isSuccessful() && body != null) {
+                            ToastUtils.showShortToast(EmergencyContactListActivity.this, body.getMsg());
+                            // Reloads rather than removing row finalI, whose index the later rows
+                            // would no longer match.
+                            if (body.getRet() == 200) {
+                                getDriverUrgentContacts();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<DeleteDriverUrgentContactsBean> call, Throwable t) {
+                        progressLayout.setVisibility(View.GONE);
+                        ToastUtils.showShortToast(EmergencyContactListActivity.this, "删除失败");
+                    }
+                });
     }
 
     private void getDriverUrgentContacts() {
+        progressLayout.setVisibility(View.VISIBLE);
+        retrofit.create(DRIVER_GET_DRIVER_URGENT_CONTACTS.class).call(MainActivity.sessionId, MainActivity.did)
+                .enqueue(new Callback<GetDriverUrgentContactsBean>() {
+                    @Override
+                    public void onResponse(Call<GetDriverUrgentContactsBean> call, Response<GetDriverUrgentContactsBean> response) {
+                        progressLayout.setVisibility(View.GONE);
+                        GetDriverUrgentContactsBean body = response.body();
+                        if (response.isSuccessful() && body != null) {
+                            if (body.getRet() == 200) {
+                                list = body.getData().getDatabody().getDriverUrgentContactsList();
+                                setData(list);
+                            } else {
+                                ToastUtils.showShortToast(EmergencyContactListActivity.this, body.getMsg());
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<GetDriverUrgentContactsBean> call, Throwable t) {
+                        progressLayout.setVisibility(View.GONE);
+                        ToastUtils.showShortToast(EmergencyContactListActivity.this, "获取紧急联系人失败");
+                    }
+                });
     }
 }

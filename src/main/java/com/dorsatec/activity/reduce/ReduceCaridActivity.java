@@ -8,8 +8,15 @@ import android.widget.TextView;
 
 import com.kyleduo.switchbutton.SwitchButton;
 import com.dorsatec.activity.BaseActivity;
+import com.dorsatec.bean.ChangeDriverIsCanReduceBean;
+import com.dorsatec.driver.MainActivity;
 import com.dorsatec.driver.R;
+import com.dorsatec.interfaces.ChangeDriverIsCanReduce;
+import com.dorsatec.utils.ToastUtils;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -77,8 +84,31 @@ public class ReduceCaridActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
+    /**
+     * Saves the switch of class ct (rb 1 on, 0 off); a refused or failed change puts the switch
+     * back.
+     */
     private void changeDriverIsCanReduce(final SwitchButton sb, final int rb, String ct) {
+        retrofit.create(ChangeDriverIsCanReduce.class)
+                .changeDriverIsCanReduce(MainActivity.sessionId, MainActivity.did, rb, ct)
+                .enqueue(new Callback<ChangeDriverIsCanReduceBean>() {
+                    @Override
+                    public void onResponse(Call<ChangeDriverIsCanReduceBean> call, Response<ChangeDriverIsCanReduceBean> response) {
+                        ChangeDriverIsCanReduceBean body = response.body();
+                        if (!response.isSuccessful() || body == null || body.getRet() != 200) {
+                            sb.setChecked(rb == 0);
+                        }
+                        if (body != null) {
+                            ToastUtils.showShortToast(ReduceCaridActivity.this, body.getMsg());
+                        }
+                    }
 
+                    @Override
+                    public void onFailure(Call<ChangeDriverIsCanReduceBean> call, Throwable t) {
+                        sb.setChecked(rb == 0);
+                        ToastUtils.showShortToast(ReduceCaridActivity.this, "操作失败");
+                    }
+                });
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.dorsatec.activity.emergencyContact.EmergencyContactListActivity;
 import com.dorsatec.bean.GetRideInfoBean;
 import com.dorsatec.driver.MainActivity;
 import com.dorsatec.driver.R;
+import com.dorsatec.fragment.MainFragment;
 import com.dorsatec.interfaces.GetRideInfoAllByRideOrderId;
 
 import retrofit2.Call;
@@ -87,10 +88,15 @@ public class SecurityCenterActivity extends BaseActivity {
             public void onResponse(Call<GetRideInfoBean> call, Response<GetRideInfoBean> response) {
                 if (response.isSuccessful()) {
                     GetRideInfoBean getRideInfoBean = response.body();
-                    // Only a business code of 200 counts as success; an HTTP success with a null
-                    // body would throw here.
-                    if (200 == getRideInfoBean.getCode()) {
-                        getRideInfoBean.getData();
+                    // Only a business code of 0 counts as success, as for the other callers of
+                    // this call; an HTTP success with a null body would throw here.
+                    if (0 == getRideInfoBean.getCode()) {
+                        GetRideInfoBean.DataBean data = getRideInfoBean.getData();
+                        passengerNumber = data.getRidephone();
+                        driverName = data.getDriver().getDname();
+                        carNumber = data.getDriver().getCarMessage().getCarnumber();
+                        vehicleColor = data.getDriver().getCarMessage().getVehicleColor();
+                        carModel = data.getDriver().getCarMessage().getCarInfo().getCarmodels();
                     }
                 }
             }
@@ -102,7 +108,13 @@ public class SecurityCenterActivity extends BaseActivity {
         });
     }
 
+    /**
+     * Loads the ride the driver is serving (driver state 1), which MainActivity.rideorderid holds.
+     */
     private void getNowRideInfo() {
-
+        if (MainFragment.driverstat == 1) {
+            nowRideInfo = MainActivity.rideorderid;
+            getRideInfo(nowRideInfo);
+        }
     }
 }

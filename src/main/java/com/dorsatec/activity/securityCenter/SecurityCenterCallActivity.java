@@ -14,11 +14,18 @@ import android.widget.TextView;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 import com.dorsatec.activity.BaseActivity;
+import com.dorsatec.bean.SecurityCenterBean;
 import com.dorsatec.driver.MainActivity;
 import com.dorsatec.driver.R;
+import com.dorsatec.interfaces.DriverCallThePolice;
 import com.dorsatec.utils.IntentToCallUtils;
+import com.dorsatec.utils.ToastUtils;
 
 import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Alarm screen showing the current location and, when ride data was passed in, the driver and
@@ -128,7 +135,27 @@ public class SecurityCenterCallActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
+    /**
+     * Records the alarm on the server with the ride passed in (none when there is no ride), then
+     * calls the police.
+     */
     private void driverCallThePolice() {
+        MainActivity.retrofit.create(DriverCallThePolice.class)
+                .call(MainActivity.sessionId, nowRideInfo, MainActivity.did)
+                .enqueue(new Callback<SecurityCenterBean>() {
+                    @Override
+                    public void onResponse(Call<SecurityCenterBean> call, Response<SecurityCenterBean> response) {
+                        SecurityCenterBean body = response.body();
+                        if (response.isSuccessful() && body != null) {
+                            ToastUtils.showShortToast(SecurityCenterCallActivity.this, body.getMsg());
+                        }
+                    }
 
+                    @Override
+                    public void onFailure(Call<SecurityCenterBean> call, Throwable t) {
+                        ToastUtils.showShortToast(SecurityCenterCallActivity.this, "报警信息发送失败");
+                    }
+                });
+        byAuto(this, "110");
     }
 }
