@@ -184,6 +184,9 @@ class SafetyCalls {
     /** Records the alarm with the ride (when one is sent) and the driver's last uploaded position. */
     private Object alarm(BackendServer.Request request, JsonObject driver) {
         String rideorderid = request.param("rideorderid");
+        if ("".equals(rideorderid)) {
+            rideorderid = null;
+        }
         if (rideorderid != null) {
             JsonObject order = server.find("orders", "rideorderid", rideorderid);
             if (order == null || order.get("did").getAsInt() != driver.get("did").getAsInt()) {
