@@ -17,6 +17,7 @@ import com.dorsatec.fragment.LoginFragment;
 import com.dorsatec.fragment.MainFragment;
 import com.dorsatec.fragment.MessageFragment;
 import com.dorsatec.fragment.MyWalletFragment;
+import com.dorsatec.fragment.TransactionListFragment;
 import com.dorsatec.fragment.UserInfoFragment;
 import com.dorsatec.fragment.UserItemFragment;
 import com.dorsatec.fragment.WaitForAuditFragment;
@@ -163,10 +164,10 @@ public class StartTest extends AppTestCase {
     public void eachSideMenuEntryOpensItsScreen() throws Exception {
         logIn(DRIVER_PHONE);
         waitForScreen(MainFragment.class);
-        int[] fragmentEntries = {R.id.main_menu_user_info, R.id.main_menu_wallet, R.id.main_menu_message,
-                R.id.main_menu_jifen, R.id.main_menu_appraise, R.id.main_menu_agreement};
-        Class<?>[] fragments = {UserInfoFragment.class, MyWalletFragment.class, MessageFragment.class,
-                JifenFragment.class, AppraiseListFragment.class, UserItemFragment.class};
+        int[] fragmentEntries = {R.id.main_menu_user_info, R.id.main_menu_wallet, R.id.main_menu_records,
+                R.id.main_menu_message, R.id.main_menu_jifen, R.id.main_menu_appraise, R.id.main_menu_agreement};
+        Class<?>[] fragments = {UserInfoFragment.class, MyWalletFragment.class, TransactionListFragment.class,
+                MessageFragment.class, JifenFragment.class, AppraiseListFragment.class, UserItemFragment.class};
         for (int i = 0; i < fragmentEntries.length; i++) {
             activity.findViewById(fragmentEntries[i]).performClick();
             waitForScreen(fragments[i].asSubclass(android.support.v4.app.Fragment.class));
@@ -180,8 +181,15 @@ public class StartTest extends AppTestCase {
                 SecurityCenterActivity.class, ReduceCaridActivity.class};
         for (int i = 0; i < activityEntries.length; i++) {
             activity.findViewById(activityEntries[i]).performClick();
-            Intent started = shadowOf(activity).getNextStartedActivity();
-            assertEquals(activities[i].getName(), started.getComponent().getClassName());
+            final Intent[] started = new Intent[1];
+            waitUntil("started activity", new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    started[0] = shadowOf(activity).getNextStartedActivity();
+                    return started[0] != null;
+                }
+            });
+            assertEquals(activities[i].getName(), started[0].getComponent().getClassName());
         }
     }
 

@@ -50,6 +50,8 @@ public class DriverInfoBean {
          * headPic :
          * integralSum : 12
          * bankcard : {"bcname":"张三","bcnumber":"6225880123456783","bcopenbank":"招商银行"}
+         * isCanReduce : 1
+         * canReceiveCarids : 0
          */
 
         private int did;
@@ -60,6 +62,8 @@ public class DriverInfoBean {
         private String headPic;
         private int integralSum;
         private BankcardBean bankcard;
+        private int isCanReduce;
+        private String canReceiveCarids;
 
         public int getDid() {
             return did;
@@ -91,6 +95,14 @@ public class DriverInfoBean {
 
         public BankcardBean getBankcard() {
             return bankcard;
+        }
+
+        public int getIsCanReduce() {
+            return isCanReduce;
+        }
+
+        public String getCanReceiveCarids() {
+            return canReceiveCarids;
         }
 
         public static class BankcardBean {

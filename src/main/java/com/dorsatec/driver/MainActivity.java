@@ -26,6 +26,7 @@ import com.dorsatec.fragment.AppraiseListFragment;
 import com.dorsatec.fragment.AuditingFragment;
 import com.dorsatec.fragment.BankCardFragment;
 import com.dorsatec.fragment.BillFragment;
+import com.dorsatec.fragment.DetailsFragment;
 import com.dorsatec.fragment.GetDriverCTAllFragment;
 import com.dorsatec.fragment.GetDriverExtractCashFragment;
 import com.dorsatec.fragment.GetDriverRechargeOrderListFragment;
@@ -132,7 +133,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
         startLocation();
         if (!sessionId.isEmpty()) {
-            loadDriverInfo(false);
+            loadDriverInfo(null);
         }
         show(new WelcomeFragment(), true);
     }
@@ -243,7 +244,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 break;
             case "login_success":
                 route();
-                loadDriverInfo(false);
+                loadDriverInfo(null);
                 break;
             case "fuwuxieyi":
                 showScreen(UserItemFragment.class);
@@ -303,6 +304,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 break;
             case "MessageFragment":
                 showScreen(MessageFragment.class);
+                break;
+            case "message_details":
+                DetailsFragment messageDetails = new DetailsFragment();
+                messageDetails.setData(added(MessageFragment.class).getNdH5url(), "message");
+                show(messageDetails, false);
+                break;
+            case "notice_details":
+                DetailsFragment noticeDetails = new DetailsFragment();
+                noticeDetails.setData(added(MainFragment.class).getNturl(), "notice");
+                show(noticeDetails, false);
                 break;
             case "AuditingFragment":
             case "back_AuditingFragment":
@@ -364,7 +375,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         drawer.closeDrawer(GravityCompat.START, false);
         switch (v.getId()) {
             case R.id.main_menu_user_info:
-                loadDriverInfo(true);
+                loadDriverInfo(UserInfoFragment.class);
                 break;
             case R.id.main_menu_my_order:
                 startActivityForResult(new Intent(this, MyOrderActivity.class), REQUEST_MY_ORDER);
@@ -379,7 +390,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 show(new TransactionListFragment(), false);
                 break;
             case R.id.main_menu_jifen:
-                showPoints();
+                loadDriverInfo(JifenFragment.class);
                 break;
             case R.id.main_menu_appraise:
                 showScreen(AppraiseListFragment.class);
@@ -391,7 +402,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 startActivity(new Intent(this, SecurityCenterActivity.class));
                 break;
             case R.id.main_menu_reduce:
-                startActivity(new Intent(this, ReduceCaridActivity.class));
+                loadDriverInfo(ReduceCaridActivity.class);
                 break;
             case R.id.main_menu_agreement:
                 showScreen(UserItemFragment.class);
@@ -426,9 +437,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * Fetches the driver's info: keeps the driver id and, when asked, opens the profile with it.
+     * Fetches the driver's info: keeps the driver id and the bound card and, when asked, opens the
+     * profile, the car classes or the points screen with it.
      */
-    private void loadDriverInfo(final boolean openProfile) {
+    private void loadDriverInfo(final Class<?> open) {
         retrofit.create(GetDriverInfo.class).getDriverInfo(sessionId).enqueue(new Callback<DriverInfoBean>() {
             @Override
             public void onResponse(Call<DriverInfoBean> call, Response<DriverInfoBean> response) {
@@ -442,38 +454,27 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 if (data.getBankcard() != null) {
                     SharedPreferencesUtils.setStringValue(MainActivity.this, "bcnumber", data.getBankcard().getBcnumber());
                 }
-                if (openProfile) {
+                if (open == UserInfoFragment.class) {
                     UserInfoFragment userInfo = new UserInfoFragment();
                     userInfo.setInfo(data.getNickname(), data.getPhone(), data.getCarModel(),
                             data.getCarNumber(), data.getHeadPic());
                     show(userInfo, false);
+                } else if (open == ReduceCaridActivity.class) {
+                    Intent intent = new Intent(MainActivity.this, ReduceCaridActivity.class);
+                    intent.putExtra("carModel", data.getCarModel());
+                    intent.putExtra("isCanReduce", data.getIsCanReduce());
+                    intent.putExtra("canReceiveCarids", data.getCanReceiveCarids());
+                    startActivity(intent);
+                } else if (open == JifenFragment.class) {
+                    JifenFragment jifen = new JifenFragment();
+                    jifen.setIntegral(String.valueOf(data.getIntegralSum()));
+                    show(jifen, false);
                 }
             }
 
             @Override
             public void onFailure(Call<DriverInfoBean> call, Throwable t) {
                 Log.e(TAG, "loadDriverInfo: " + t);
-            }
-        });
-    }
-
-    /** Opens the points screen with the driver's points total from the driver info. */
-    private void showPoints() {
-        retrofit.create(GetDriverInfo.class).getDriverInfo(sessionId).enqueue(new Callback<DriverInfoBean>() {
-            @Override
-            public void onResponse(Call<DriverInfoBean> call, Response<DriverInfoBean> response) {
-                DriverInfoBean body = response.body();
-                if (body == null || body.getCode() != 0) {
-                    return;
-                }
-                JifenFragment jifen = new JifenFragment();
-                jifen.setIntegral(String.valueOf(body.getData().getIntegralSum()));
-                show(jifen, false);
-            }
-
-            @Override
-            public void onFailure(Call<DriverInfoBean> call, Throwable t) {
-                Log.e(TAG, "showPoints: " + t);
             }
         });
     }
