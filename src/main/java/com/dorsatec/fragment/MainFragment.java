@@ -267,6 +267,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                          */
                         homeFragment.setData(data);
                         driverstat = data.getDriverstat();
+                        receiptFragment.setDsid(driverstat);
                         // State 2 shows the "start" label and marks the driver as not working. Any
                         // other value shows "收车" and sets working to true.
                         if (2 == driverstat){
@@ -581,8 +582,6 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                         if (code == 0){
                             ChangeStateBean.DataBean data = body.getData();
                             driverstat = data.getDriverstat();
-                            // The receipt page is told about the new state here but not in
-                            // initDetails.
                             receiptFragment.setDsid(driverstat);
                             if (2 == driverstat){
                                 home_chuche.setText(R.string.chuche);

@@ -233,6 +233,7 @@ public class GrabOrderPopwindow {
         TextView moneyView = (TextView) view.findViewById(R.id.grab_order_money);
         // Html.fromHtml turns "&yen" into the yen sign placed before the fixed price.
         moneyView.setText(Html.fromHtml("&yen") + yikoujia);
+        distanceView = (TextView) view.findViewById(R.id.grab_order_distance);
         TextView timeView = (TextView) view.findViewById(R.id.grab_order_carTime);
         setTime("", timeView, planTime);
         progress = (ImageView) view.findViewById(R.id.grab_order_progress);
@@ -437,10 +438,11 @@ public class GrabOrderPopwindow {
                     String msg = body.getMsg();
                     Log.e("Main", "onResponse: " + msg);
                     // Code 0 means the grab was accepted. The order id is then shared with
-                    // MainActivity and JPushReceiver before the success dialog opens. Every
-                    // outcome closes this popup.
+                    // MainActivity and JPushReceiver before the success dialog opens, and the
+                    // order pool is reloaded. Every outcome closes this popup.
                     if (code == 0) {
                         MainActivity.rideorderid = JPushReceiver.rideorderid = rideorderid;
+                        EventBus.getDefault().post(new MessageEvent("take_orders_success"));
                         grabSuccess();
                         cancelPop();
                     } else {
