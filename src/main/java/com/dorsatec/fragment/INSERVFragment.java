@@ -43,6 +43,7 @@ import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.maps.model.Poi;
 import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.utils.overlay.SmoothMoveMarker;
+import com.amap.api.navi.AMapNavi;
 import com.amap.api.navi.AMapNaviListener;
 import com.amap.api.navi.INaviInfoCallback;
 import com.amap.api.navi.model.AMapCalcRouteResult;
@@ -58,6 +59,7 @@ import com.amap.api.navi.model.AMapServiceAreaInfo;
 import com.amap.api.navi.model.AimLessModeCongestionInfo;
 import com.amap.api.navi.model.AimLessModeStat;
 import com.amap.api.navi.model.NaviInfo;
+import com.amap.api.navi.model.NaviLatLng;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.BusRouteResult;
 import com.amap.api.services.route.DriveRouteResult;
@@ -72,6 +74,7 @@ import com.dorsatec.driver.R;
 import com.dorsatec.interfaces.AppOrderStatus;
 import com.dorsatec.interfaces.GetRideInfoAllByRideOrderId;
 import com.dorsatec.interfaces.MileageCallback;
+import com.dorsatec.jpush.JPushReceiver;
 import com.dorsatec.others.MessageEvent;
 import com.dorsatec.utils.CircleHeadPortraitUtils;
 import com.dorsatec.utils.DateUtils;
@@ -116,6 +119,7 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
     private long distanceTime;
     private String ridemudidi;
     private String ridechufadi;
+    private String ridephone;
     private String endName;
     public static boolean isDriveMileSuccess = false;
     private Polyline polyline;
@@ -244,6 +248,9 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
                 MainActivity.latitude, MainActivity.longitude, address1, MainActivity.rideorderid, status).enqueue(new Callback<AppOrderStatusBean>() {
             @Override
             public void onResponse(Call<AppOrderStatusBean> call, Response<AppOrderStatusBean> response) {
+                // Any answer unlocks the slider, so a refused step can be tried again.
+                inserv_btn.setEnabled(true);
+                isSligen = true;
                 if (response.isSuccessful()) {
                     AppOrderStatusBean bean = response.body();
                     // The body of a successful response is used without a null check; a 2xx reply
@@ -251,8 +258,16 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
                     int code = bean.getCode();
                     String message = bean.getMsg();
                     if (code == 0) {
-                        inserv_btn.setEnabled(true);
-                        isSligen = true;
+                        // The step that starts a span keeps its start time: the wait at the
+                        // pickup (3), the service (4) and its end (5).
+                        long now = System.currentTimeMillis();
+                        if (status == 3) {
+                            SharedPreferencesUtils.setLongValue(getContext(), "wait_time", now);
+                        } else if (status == 4) {
+                            SharedPreferencesUtils.setStringValue(getContext(), "begin_time", String.valueOf(now));
+                        } else if (status == 5) {
+                            SharedPreferencesUtils.setStringValue(getContext(), "finishTime", String.valueOf(now));
+                        }
                         // osid is advanced locally rather than read back from the response, so it
                         // stays in step with the server only while every successful call moves
                         // exactly one status forward.
@@ -271,7 +286,9 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
 
             @Override
             public void onFailure(Call<AppOrderStatusBean> call, Throwable t) {
-
+                Log.e(TAG, "onFailure: " + t.toString());
+                inserv_btn.setEnabled(true);
+                isSligen = true;
             }
         });
     }
@@ -303,7 +320,7 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
                                 osid = data.getOsid();
                                 CircleHeadPortraitUtils.loadHeadPortrait(getActivity(), "", inserv_touxiang);
                                 String name = data.getRidename();
-                                String ridephone = data.getRidephone();
+                                ridephone = data.getRidephone();
                                 // Only the last four digits of the passenger phone are shown; a
                                 // phone shorter than four characters makes substring throw.
                                 String substring = ridephone.substring(ridephone.length() - 4);
@@ -359,6 +376,7 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
                                 pay_first = data.getOrderfinancialdetails().getCarfare();
                                 driverFinalIncome = data.getOrderfinancialdetails().getDriverFinalIncome();
                                 rideid = data.getRideid();
+                                usid = data.getUsid();
                                 // osid is read again here so setButtonText below draws the UI for
                                 // the server's current status.
                                 osid = data.getOsid();
@@ -450,9 +468,7 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
                     moveToLoacation();
                     break;
                 case R.id.fragment_inserv_start_nav:
-                    if (osid == 3) {
-                        isStartService = true;
-                    }
+                    isStartService = osid >= 3;
                     String inserv_mark;
                     if (isStartService) {
                         inserv_mark = ridemudidi;
@@ -507,7 +523,8 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
     }
 
      /**
-      * Builds start and end points with the given names and logs them.
+      * Builds start and end points with the given names, logs them and starts the navigator on
+      * the drive route between them.
       */
      private void startNavigation(LatLng start, LatLng end, String startName, String endName, int type) {
         Poi startPoi = new Poi(startName, start, "");
@@ -517,6 +534,14 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
         List<Poi> list = new ArrayList<>();
         list.add(startPoi);
         list.add(endPoi);
+        // 规划驾车路线，导航的开始和到达由 aMapNaviListener 接收
+        List<NaviLatLng> from = new ArrayList<>();
+        from.add(new NaviLatLng(start.latitude, start.longitude));
+        List<NaviLatLng> to = new ArrayList<>();
+        to.add(new NaviLatLng(end.latitude, end.longitude));
+        AMapNavi aMapNavi = AMapNavi.getInstance(getContext());
+        aMapNavi.addAMapNaviListener(aMapNaviListener);
+        aMapNavi.calculateDriveRoute(from, to, null, 0);
     }
 
     INaviInfoCallback naviInfoCallback = new INaviInfoCallback() {
@@ -632,12 +657,14 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
 
         @Override
         public void onArriveDestination() {
-
+            // 到达后结束导航，并像导航页返回时一样进入下一步
+            AMapNavi.getInstance(getContext()).removeAMapNaviListener(aMapNaviListener);
+            inserv_btn.performClick();
         }
 
         @Override
         public void onCalculateRouteSuccess(int[] ints) {
-
+            AMapNavi.getInstance(getContext()).startNavi(1);//1：实时导航
         }
 
         @Override
@@ -861,7 +888,7 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
                 inserv_contact_customer.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        IntentToCallUtils.byAuto(getContext(), "4000000000");
+                        IntentToCallUtils.byAuto(getContext(), ridephone);
                     }
                 });
                 break;
@@ -1292,6 +1319,16 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
         switch (event) {
             case "change":
 
+                break;
+            case "user_canceled":
+            case "out_of_service":
+            case "reassign_order_a":
+            case "regain_order_a":
+                // 服务中的订单被取消、停止服务、改派或收回：不再服务该订单，离开服务页
+                if (JPushReceiver.rideorderid.equals(MainActivity.rideorderid)) {
+                    osid = 0;
+                    EventBus.getDefault().post(new MessageEvent("back"));
+                }
                 break;
         }
 

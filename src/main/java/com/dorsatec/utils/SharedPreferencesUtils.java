@@ -47,6 +47,10 @@ public class SharedPreferencesUtils {
         return getSp(context).getLong(key, defValue);
     }
 
+    public static void setLongValue(Context context, String key, long value) {
+        getSp(context).edit().putLong(key, value).apply();
+    }
+
     public static void removeValue(String key) {
         sp.edit().remove(key).apply();
     }
