@@ -15,9 +15,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.dorsatec.bean.BaseBean;
 import com.dorsatec.bean.FactPriceBean;
 import com.dorsatec.driver.MainActivity;
 import com.dorsatec.driver.R;
+import com.dorsatec.interfaces.DriverFinishService;
 import com.dorsatec.interfaces.FactPrice;
 import com.dorsatec.others.MessageEvent;
 import com.dorsatec.utils.DateUtils;
@@ -112,6 +114,8 @@ public class BillFragment extends Fragment implements View.OnClickListener {
         time.setText(getDriveTime((int) timeTotal + MainFragment.orderSeconds));
         bill_income.setText(driverFinalIncome + "");
         bill_chefei.setText(driverFinalIncome + "");
+        // 车型id 无从得知，传 0
+        getFactPrice(distanceTotal, timeTotal, 0);
     }
     private long clickFirst = 0;
     @Override
@@ -125,6 +129,11 @@ public class BillFragment extends Fragment implements View.OnClickListener {
                 break;
             case R.id.fragment_bill_btn:
                 Log.e(TAG, "stid: " + stid);
+                // 3 秒内的重复点击不再提交
+                if (System.currentTimeMillis() - clickFirst > 3000) {
+                    clickFirst = System.currentTimeMillis();
+                    finishService();
+                }
                 break;
             default:break;
         }
@@ -211,6 +220,34 @@ public class BillFragment extends Fragment implements View.OnClickListener {
 
     }
 
+
+    /**
+     * 完成订单：提交车费、附加费和收入，成功后回到首页
+     */
+    private void finishService() {
+        MainActivity.retrofit.create(DriverFinishService.class).call(MainActivity.sessionId, MainActivity.did,
+                rideid, usid, guolufei, tingchefei, qitafei, carfare, carfare, pointsJinE, driverFinalIncome,
+                MainActivity.adress, MainActivity.longitude, MainActivity.latitude, timeTotal, driveMile,
+                fsdstartprice, distancePrice, timePrice, waitTimePrice, farwayPrice, offCityPrice,
+                distanceKM, timeMinute, waitTimeMinute, farwayKM, offCityKM, cpRatio).enqueue(new Callback<BaseBean>() {
+            @Override
+            public void onResponse(@NonNull Call<BaseBean> call, @NonNull Response<BaseBean> response) {
+                if (response.isSuccessful()) {
+                    BaseBean bean = response.body();
+                    if (200 == Objects.requireNonNull(bean).getRet()) {
+                        EventBus.getDefault().post(new MessageEvent("back"));
+                    }
+                    Toast.makeText(getActivity(), bean.getMsg(), Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<BaseBean> call, @NonNull Throwable t) {
+                Log.e(TAG, "finishService: " + t);
+                Toast.makeText(getActivity(), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
 
     private double guolufei, tingchefei;
 
