@@ -1,5 +1,6 @@
 package com.dorsatec.driver;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -8,11 +9,14 @@ import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.util.Log;
 import android.view.View;
+import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.amap.api.location.CoordinateConverter;
+import com.amap.api.location.DPoint;
 import com.dorsatec.activity.BaseActivity;
 import com.dorsatec.activity.MyOrderActivity;
 import com.dorsatec.activity.ServiceStatisticsActivity;
@@ -22,6 +26,7 @@ import com.dorsatec.bean.AddDriverDataBodyBean;
 import com.dorsatec.bean.AddDriverLocationBean;
 import com.dorsatec.bean.DriverInfoBean;
 import com.dorsatec.bean.LogOutBean;
+import com.dorsatec.dialog.ReassignOrderDialog;
 import com.dorsatec.fragment.AppraiseListFragment;
 import com.dorsatec.fragment.AuditingFragment;
 import com.dorsatec.fragment.BankCardFragment;
@@ -96,6 +101,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public static boolean isWorking;
 
     private MileageCallback mileageCallback;
+    //服务中（osid 4）正在计程
+    private boolean measuring;
     private DrawerLayout drawer;
     private AMapLocationClient locationClient;
     private boolean welcomeFinished;
@@ -245,13 +252,33 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 showScreen(UserItemFragment.class);
                 break;
             case "back":
-                route();
+                if (current instanceof INSERVFragment && INSERVFragment.osid == 5) {
+                    // 到达目的地，计程结束：服务页由此打开账单
+                    mileageCallback.mileageFail();
+                } else {
+                    route();
+                }
                 break;
             case "open_drawer":
                 drawer.openDrawer(GravityCompat.START);
                 break;
             case "other_login":
                 clearSession();
+                break;
+            case "user_canceled":
+            case "out_of_service":
+            case "reassign_order_a":
+            case "regain_order_a":
+                // 订单被取消、停止服务、改派或收回：从未完成订单中去掉（服务页自己离开）
+                OrderUnfinishedFragment open = added(OrderUnfinishedFragment.class);
+                if (open != null) {
+                    open.removeItem();
+                }
+                if ("reassign_order_a".equals(message)) {
+                    showOrderNotice("您的订单已被改派给其他司机");
+                } else if ("regain_order_a".equals(message)) {
+                    showOrderNotice("您的订单已被平台收回");
+                }
                 break;
             case "OrderCompletedFragment":
                 OrderCompletedFragment completed = added(OrderCompletedFragment.class);
@@ -307,12 +334,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
     }
 
-    /** The in-service screen for MainActivity.rideorderid, opened from the given source. */
+    /**
+     * The in-service screen for MainActivity.rideorderid, opened from the given source. It loads
+     * its order when its view is made, so each order gets a new one.
+     */
     private void showService(String source) {
-        INSERVFragment service = added(INSERVFragment.class);
-        if (service == null) {
-            service = new INSERVFragment();
-        }
+        INSERVFragment service = new INSERVFragment();
         service.setResouce(source);
         show(service, false);
     }
@@ -459,17 +486,54 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     Log.e(TAG, "location error: " + location.getErrorInfo());
                     return;
                 }
+                double lastLatitude = latitude;
+                double lastLongitude = longitude;
                 latitude = location.getLatitude();
                 longitude = location.getLongitude();
                 adCode = location.getAdCode();
                 adress = location.getAddress();
                 poiName = location.getPoiName();
+                measureMileage(lastLatitude, lastLongitude);
                 if (!sessionId.isEmpty()) {
                     uploadLocation(location);
                 }
             }
         });
         locationClient.startLocation();
+    }
+
+    /**
+     * While a ride is in service (INSERVFragment.osid 4) sums the distance between the fixes into
+     * distance (metres), from the position the service started at, and reports it to the
+     * in-service screen.
+     */
+    private void measureMileage(double lastLatitude, double lastLongitude) {
+        if (INSERVFragment.osid != 4) {
+            measuring = false;
+            return;
+        }
+        if (!measuring) {
+            measuring = true;
+            distance = 0;
+        }
+        distance += CoordinateConverter.calculateLineDistance(new DPoint(lastLatitude, lastLongitude),
+                new DPoint(latitude, longitude));
+        if (mileageCallback != null) {
+            mileageCallback.mileageSucceed(distance);
+        }
+    }
+
+    /** Tells the driver that an order of his went to someone else. */
+    private void showOrderNotice(String text) {
+        final Dialog dialog = new ReassignOrderDialog(this, R.style.MyDialogStyle, R.layout.notice_dialog);
+        ((TextView) dialog.findViewById(R.id.notice_dialog_content)).setText(text);
+        dialog.findViewById(R.id.notice_dialog_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
     }
 
     private void uploadLocation(AMapLocation location) {
