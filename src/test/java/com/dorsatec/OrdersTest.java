@@ -150,13 +150,19 @@ public class OrdersTest extends AppTestCase {
         return null;
     }
 
+    /** The unfinished orders on the screen, once the given number of them is in. */
+    private RecyclerView unfinishedOrders(final int count) throws Exception {
+        waitForScreen(OrderUnfinishedFragment.class);
+        final RecyclerView list = (RecyclerView) view(R.id.fragment_order_unfinished_lv);
+        waitUntil(count + " unfinished orders", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        return list;
+    }
+
     /** Opens the order from the unfinished list, as the driver taps it, and waits until it is loaded. */
     private void serve(final String id) throws Exception {
         order(id).addProperty("rideplantime", BackendServer.now());
         tap(R.id.fragment_home_wwcdd);
-        waitForScreen(OrderUnfinishedFragment.class);
-        final RecyclerView list = (RecyclerView) view(R.id.fragment_order_unfinished_lv);
-        waitUntil("unfinished orders", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        RecyclerView list = unfinishedOrders(1);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -190,6 +196,10 @@ public class OrdersTest extends AppTestCase {
         // 0.02° south of the pickup of POOL_ORDER: 2224 m away.
         setPosition(39.888722, 116.397499);
         logInWithDuty(0);
+        tap(R.id.fragment_home_wwcdd);
+        unfinishedOrders(1);
+        activity.onBackPressed();
+        waitForScreen(MainFragment.class);
         push(2001, POOL_ORDER);
         PopupWindow popup = waitForPopup();
         View content = popup.getContentView();
@@ -205,7 +215,7 @@ public class OrdersTest extends AppTestCase {
         waitUntil("popup closed", () -> !popup.isShowing());
         Dialog success = ShadowDialog.getLatestDialog();
         success.findViewById(R.id.grab_success_btn).performClick();
-        waitForScreen(OrderUnfinishedFragment.class);
+        unfinishedOrders(2);
     }
 
     @Test
@@ -271,6 +281,7 @@ public class OrdersTest extends AppTestCase {
         assertFalse(order(MY_ORDER).get("ridedriverReachtime").isJsonNull());
         assertTrue(SharedPreferencesUtils.getLongValue(activity, "wait_time", 0) > 0);
         step(MY_ORDER, 4);
+        assertEquals("北京西站", text(R.id.fragment_step));
         assertFalse(order(MY_ORDER).get("ridefuwutime").isJsonNull());
         assertNotEquals("0", SharedPreferencesUtils.getStringValue(activity, "begin_time", "0"));
         step(MY_ORDER, 5);

@@ -286,8 +286,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 break;
             case "OrderUnfinishedFragment":
             case "main_unfinished":
-                OrderUnfinishedFragment unfinished = added(OrderUnfinishedFragment.class);
-                show(unfinished != null ? unfinished : OrderUnfinishedFragment.newInstance("", ""), false);
+                // The list loads when its view is made: a new one shows the orders as they are now.
+                show(OrderUnfinishedFragment.newInstance("", ""), false);
                 break;
             case "unfinished_unfinished":
                 showService("unfinished");

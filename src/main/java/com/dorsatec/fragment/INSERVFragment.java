@@ -894,7 +894,7 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
                 break;
             case 4:
                 inserv_title.setText("去往目的地");
-                inserv_step.setText(ridechufadi);
+                inserv_step.setText(ridemudidi);
                 inserv_yuzhifu.setVisibility(View.GONE);
                 if (myTimer != null) {
                     myTimer.Cancel();
