@@ -1046,8 +1046,8 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
                         break;
                     case MotionEvent.ACTION_MOVE:
                         // While isSligen is false every move is consumed, so the slider cannot
-                        // advance until the previous status request has succeeded and re-enabled
-                        // it.
+                        // advance until the previous status request has been answered and
+                        // re-enabled it.
                         if (!isSligen) {
                             return true;
                         } else {
