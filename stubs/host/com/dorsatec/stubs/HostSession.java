@@ -9,8 +9,10 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.TextView;
 
@@ -42,8 +44,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's part of the start command, and no more: runs MainActivity under Robolectric, starts
  * the activities the app starts (handing results back), prints the screen and reads commands:
- * tap ID, type ID TEXT, back, push JSON (a message as the push service delivers it), position LAT
- * LNG, wait [SECONDS], quit. The app's clock runs with real time while it waits.
+ * tap ID [ROW], type ID TEXT, back, push JSON (a message as the push service delivers it),
+ * position LAT LNG, wait [SECONDS], quit. The app's clock runs with real time while it waits.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostSession {
@@ -63,7 +65,7 @@ public class HostSession {
         activities.push(Robolectric.buildActivity(MainActivity.class).setup());
         requestCodes.push(-1);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        System.out.println("commands: tap ID | type ID TEXT | back | push JSON | position LAT LNG | wait [SECONDS] | quit");
+        System.out.println("commands: tap ID [ROW] | type ID TEXT | back | push JSON | position LAT LNG | wait [SECONDS] | quit");
         runFor(2);
         print();
         for (String line; (line = in.readLine()) != null; ) {
@@ -76,7 +78,7 @@ public class HostSession {
                     case "quit":
                         return;
                     case "tap":
-                        find(words[1]).performClick();
+                        tap(find(words[1]), words.length > 2 ? Integer.parseInt(words[2]) : -1);
                         break;
                     case "type":
                         ((TextView) find(words[1])).setText(words.length > 2 ? words[2] : "");
@@ -163,6 +165,19 @@ public class HostSession {
                 .setTasks(Collections.singletonList(task));
     }
 
+    /** Taps the view, or the given row of a list. */
+    private void tap(View view, int row) {
+        if (row < 0) {
+            view.performClick();
+        } else if (view instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            View item = list.getChildAt(row - list.getFirstVisiblePosition());
+            list.performItemClick(item, row, list.getItemIdAtPosition(row));
+        } else {
+            ((ViewGroup) view).getChildAt(row).performClick();
+        }
+    }
+
     /** Delivers a push message the way the push service broadcasts it to the app's receiver. */
     private void push(String jPushBean) throws Exception {
         Intent intent = new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED");
@@ -176,6 +191,7 @@ public class HostSession {
         location.setLatitude(latitude);
         location.setLongitude(longitude);
         location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
     }
 

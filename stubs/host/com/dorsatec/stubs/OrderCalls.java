@@ -1,12 +1,9 @@
 package com.dorsatec.stubs;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -31,7 +28,6 @@ class OrderCalls {
     }
 
     void register() {
-        server.route("zzdb/zzdbapp/completedorder", request -> server.withDriver(request, driver -> unfinished(request, driver)));
         server.route("zzdb/zzdbapp/appOrderstatus", request -> server.withDriver(request, driver -> step(request, driver)));
         server.route("app/getRideAmount.ssm", this::fare);
         server.route("app/driverFinishService.ssm", request -> server.withDriver(request, driver -> finish(request, driver)));
@@ -39,27 +35,6 @@ class OrderCalls {
 
     private static Map<String, Object> ssm(int ret, String msg, Object data) {
         return map("ret", ret, "msg", msg, "data", data);
-    }
-
-    /** One page of the driver's orders not yet finished (orderstat 0: osid 1 to 4). */
-    private Object unfinished(BackendServer.Request request, JsonObject driver) {
-        if (!"0".equals(request.param("orderstat"))) {
-            return reply(1, "订单状态错误", null);
-        }
-        List<JsonObject> open = new ArrayList<>();
-        for (JsonObject order : server.ordersOf(driver)) {
-            int osid = order.get("osid").getAsInt();
-            if (osid >= 1 && osid <= 4) {
-                open.add(order);
-            }
-        }
-        int page = Integer.parseInt(request.param("page"));
-        int rows = Integer.parseInt(request.param("row"));
-        JsonArray pageRows = new JsonArray();
-        for (int i = (page - 1) * rows; i < Math.min(open.size(), page * rows); i++) {
-            pageRows.add(open.get(i));
-        }
-        return reply(0, "成功", map("pageCount", (open.size() + rows - 1) / rows, "databody", pageRows));
     }
 
     /** Moves the driver's order one step on and records when and where each step was taken. */
