@@ -109,7 +109,7 @@ public class StartTest extends AppTestCase {
                 return expectedCount.equals(text(R.id.fragment_home_history_count));
             }
         });
-        assertEquals(String.valueOf(income), text(R.id.fragment_home_history_income));
+        assertEquals(String.valueOf(Math.round(income * 100) / 100.0), text(R.id.fragment_home_history_income));
         assertEquals("0", text(R.id.fragment_home_today_order_count));
     }
 

@@ -112,8 +112,8 @@ class StartCalls {
                 todaySum += income;
             }
         }
-        return reply(0, "成功", map("ordercount", todayCount, "ordersum", todaySum,
-                "grtoordercount", count, "grtoordersum", sum, "driverstat", driver.get("driverstat").getAsInt()));
+        return reply(0, "成功", map("ordercount", todayCount, "ordersum", Math.round(todaySum * 100) / 100.0,
+                "grtoordercount", count, "grtoordersum", Math.round(sum * 100) / 100.0, "driverstat", driver.get("driverstat").getAsInt()));
     }
 
     private Object toggleDuty(JsonObject driver) {

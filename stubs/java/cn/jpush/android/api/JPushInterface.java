@@ -1,7 +1,7 @@
 // Stand-in for the JPush push SDK client (cn.jpush.android.api.JPushInterface), which no registry
 // here serves. It delivers nothing: push messages reach the app as the broadcasts that
 // com.dorsatec.jpush.JPushReceiver handles. The values the app hands to the SDK are kept in static
-// state and can be read back.
+// state.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -22,17 +22,5 @@ public class JPushInterface {
     public static void setAlias(Context context, int sequence, String alias) {
         JPushInterface.aliasSequence = sequence;
         JPushInterface.alias = alias;
-    }
-
-    public static boolean isInited() {
-        return inited;
-    }
-
-    public static String getAlias() {
-        return alias;
-    }
-
-    public static int getAliasSequence() {
-        return aliasSequence;
     }
 }

@@ -34,10 +34,6 @@ public class AMapLocationClientOption {
         return this;
     }
 
-    public AMapLocationMode getLocationMode() {
-        return locationMode;
-    }
-
     /** True when one fix is wanted (setOnceLocation or setOnceLocationLatest). */
     public boolean isOnceLocation() {
         return onceLocation || onceLocationLatest;

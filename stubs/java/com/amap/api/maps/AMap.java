@@ -59,42 +59,16 @@ public class AMap {
         cameraPosition = update.apply(cameraPosition);
     }
 
-    public CameraPosition getCameraPosition() {
-        return cameraPosition;
-    }
-
     public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(this, options);
         markers.add(marker);
         return marker;
     }
 
-    /** The markers on the map (those not removed). */
-    public List<Marker> getMapScreenMarkers() {
-        List<Marker> shown = new ArrayList<Marker>();
-        for (Marker marker : markers) {
-            if (!marker.isRemoved()) {
-                shown.add(marker);
-            }
-        }
-        return shown;
-    }
-
     public Polyline addPolyline(PolylineOptions options) {
         Polyline polyline = new Polyline(options);
         polylines.add(polyline);
         return polyline;
-    }
-
-    /** The lines on the map (those not removed). */
-    public List<Polyline> getPolylines() {
-        List<Polyline> shown = new ArrayList<Polyline>();
-        for (Polyline polyline : polylines) {
-            if (!polyline.isRemoved()) {
-                shown.add(polyline);
-            }
-        }
-        return shown;
     }
 
     /** Removes every marker and line; the camera and settings stay. */
@@ -111,10 +85,6 @@ public class AMap {
 
     public void setTrafficEnabled(boolean enabled) {
         this.trafficEnabled = enabled;
-    }
-
-    public boolean isTrafficEnabled() {
-        return trafficEnabled;
     }
 
     /** Screen point (pixels) that the camera target is drawn at. */
@@ -168,15 +138,6 @@ public class AMap {
             }
         });
         myLocationClient.startLocation();
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationClient != null;
-    }
-
-    /** The last position reported while "my location" was on, or null. */
-    public Location getMyLocation() {
-        return myLocation;
     }
 
     /** Called when the map view is destroyed. */

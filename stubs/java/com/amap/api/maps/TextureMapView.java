@@ -40,9 +40,6 @@ public class TextureMapView extends FrameLayout {
     public void onPause() {
     }
 
-    public void onSaveInstanceState(Bundle outState) {
-    }
-
     public void onDestroy() {
         if (map != null) {
             map.destroy();

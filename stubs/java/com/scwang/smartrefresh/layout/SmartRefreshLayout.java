@@ -118,26 +118,14 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    public RefreshHeader getRefreshHeader() {
-        return refreshHeader;
-    }
-
     public SmartRefreshLayout setFooterTriggerRate(float rate) {
         footerTriggerRate = rate;
         return this;
     }
 
-    public float getFooterTriggerRate() {
-        return footerTriggerRate;
-    }
-
     public SmartRefreshLayout setEnableAutoLoadMore(boolean enabled) {
         enableAutoLoadMore = enabled;
         return this;
-    }
-
-    public boolean isEnableAutoLoadMore() {
-        return enableAutoLoadMore;
     }
 
     public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
@@ -148,14 +136,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         onLoadMoreListener = listener;
         return this;
-    }
-
-    public boolean isRefreshing() {
-        return state == STATE_REFRESHING;
-    }
-
-    public boolean isLoading() {
-        return state == STATE_LOADING;
     }
 
     /** Starts a refresh as if pulled down; false if another state is running. */

@@ -27,10 +27,6 @@ public class ISNav {
         imageLoader = loader;
     }
 
-    public ImageLoader getImageLoader() {
-        return imageLoader;
-    }
-
     public void toListActivity(Fragment source, ISListConfig config, int requestCode) {
         Intent intent = new Intent(source.getActivity(), ISListActivity.class);
         intent.putExtra(ISListActivity.EXTRA_CONFIG, config);

@@ -13,13 +13,4 @@ public class BitmapDescriptor {
         this.bitmap = bitmap;
         this.resourceId = resourceId;
     }
-
-    public Bitmap getBitmap() {
-        return bitmap;
-    }
-
-    /** The drawable resource it was made from, or 0 when it was made from a bitmap. */
-    public int getResourceId() {
-        return resourceId;
-    }
 }

@@ -27,10 +27,6 @@ public class Marker {
         this.alpha = alpha;
     }
 
-    public float getAlpha() {
-        return alpha;
-    }
-
     public void setPosition(LatLng position) {
         this.position = position;
     }
@@ -54,10 +50,6 @@ public class Marker {
         }
     }
 
-    public boolean isInfoWindowShown() {
-        return infoWindowShown;
-    }
-
     /** The view the adapter gave for the info window, or null. */
     public View getInfoWindow() {
         return infoWindow;
@@ -65,9 +57,5 @@ public class Marker {
 
     public void remove() {
         removed = true;
-    }
-
-    public boolean isRemoved() {
-        return removed;
     }
 }

@@ -30,8 +30,4 @@ public class MarkerOptions {
     public BitmapDescriptor getIcon() {
         return icon;
     }
-
-    public boolean isDraggable() {
-        return draggable;
-    }
 }

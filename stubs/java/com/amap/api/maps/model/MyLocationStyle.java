@@ -43,15 +43,7 @@ public class MyLocationStyle {
         return this;
     }
 
-    public int getMyLocationType() {
-        return myLocationType;
-    }
-
     public long getInterval() {
         return interval;
-    }
-
-    public boolean isMyLocationShowing() {
-        return showMyLocation;
     }
 }

@@ -20,10 +20,6 @@ public class Polyline {
         removed = true;
     }
 
-    public boolean isRemoved() {
-        return removed;
-    }
-
     public List<LatLng> getPoints() {
         return points;
     }

@@ -44,18 +44,6 @@ public class PolylineOptions {
         return points;
     }
 
-    public List<Integer> getCustomTextureIndex() {
-        return customTextureIndex;
-    }
-
-    public List<BitmapDescriptor> getCustomTextureList() {
-        return customTextureList;
-    }
-
-    public boolean isUseTexture() {
-        return useTexture;
-    }
-
     public float getWidth() {
         return width;
     }
