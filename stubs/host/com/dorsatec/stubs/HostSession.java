@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -45,7 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The host's part of the start command, and no more: runs MainActivity under Robolectric, starts
  * the activities the app starts (handing results back), prints the screen and reads commands:
  * tap ID [ROW], type ID TEXT, back, push JSON (a message as the push service delivers it),
- * position LAT LNG, wait [SECONDS], quit. The app's clock runs with real time while it waits.
+ * pick FILE (the device's picker, e.g. for a photo, answers with that file), position LAT LNG,
+ * wait [SECONDS], quit. The app's clock runs with real time while it waits.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostSession {
@@ -53,9 +56,21 @@ public class HostSession {
     private final ArrayDeque<Integer> requestCodes = new ArrayDeque<>();
     private final Application app = RuntimeEnvironment.getApplication();
     private String lastToast;
+    //a picker of the device that the app awaits a result from (e.g. the system's image picker)
+    private ShadowActivity.IntentForResult outside;
 
     @Test
     public void run() throws Exception {
+        // Started here, inside the host, so that its TLS uses the same security providers as the app.
+        BackendServer server = BackendServer.start(new File("stubs"), System.out);
+        try {
+            session();
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void session() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.CALL_PHONE,
                 android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.CAMERA,
@@ -65,7 +80,7 @@ public class HostSession {
         activities.push(Robolectric.buildActivity(MainActivity.class).setup());
         requestCodes.push(-1);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        System.out.println("commands: tap ID [ROW] | type ID TEXT | back | push JSON | position LAT LNG | wait [SECONDS] | quit");
+        System.out.println("commands: tap ID [ROW] | type ID TEXT | back | push JSON | pick FILE | position LAT LNG | wait [SECONDS] | quit");
         runFor(2);
         print();
         for (String line; (line = in.readLine()) != null; ) {
@@ -88,6 +103,9 @@ public class HostSession {
                         break;
                     case "push":
                         push(line.trim().substring(5));
+                        break;
+                    case "pick":
+                        pick(line.trim().substring(5));
                         break;
                     case "position":
                         position(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
@@ -142,6 +160,9 @@ public class HostSession {
                 }
             } else {
                 System.out.println("[host] started outside the app: " + intent);
+                if (started.requestCode >= 0) {
+                    outside = started;
+                }
             }
         }
         if (activities.size() > 1 && top().isFinishing()) {
@@ -176,6 +197,13 @@ public class HostSession {
         } else {
             ((ViewGroup) view).getChildAt(row).performClick();
         }
+    }
+
+    /** Answers the device's picker that the app started with the chosen file, as the picker would. */
+    private void pick(String path) {
+        shadowOf(top()).receiveResult(outside.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(path))));
+        outside = null;
     }
 
     /** Delivers a push message the way the push service broadcasts it to the app's receiver. */
