@@ -1,3 +1,4 @@
+// Stand-in for the app's own backend server and the two outside HTTPS checks (see the class comment).
 package com.dorsatec.stubs;
 
 import com.google.gson.Gson;

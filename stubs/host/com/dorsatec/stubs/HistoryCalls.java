@@ -1,3 +1,4 @@
+// Part of the backend stand-in: the calls of the order history.
 package com.dorsatec.stubs;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Stand-in for the device that runs the app: the start command's console on Robolectric.
 package com.dorsatec.stubs;
 
 import android.app.Activity;

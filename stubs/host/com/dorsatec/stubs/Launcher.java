@@ -1,3 +1,4 @@
+// Stand-in for the device that runs the app: the start command's entry point (see the class comment).
 package com.dorsatec.stubs;
 
 import org.junit.runner.JUnitCore;

@@ -1,3 +1,4 @@
+// Part of the backend stand-in: reads multipart uploads.
 package com.dorsatec.stubs;
 
 import java.nio.charset.StandardCharsets;

@@ -1,3 +1,4 @@
+// Part of the backend stand-in: the calls of orders in service.
 package com.dorsatec.stubs;
 
 import com.google.gson.JsonObject;

@@ -1,3 +1,4 @@
+// Part of the backend stand-in: the calls of the registration and the outside ID check.
 package com.dorsatec.stubs;
 
 import com.google.gson.JsonObject;

@@ -1,3 +1,4 @@
+// Part of the backend stand-in: the calls of the safety centre, the account and the messages.
 package com.dorsatec.stubs;
 
 import com.google.gson.JsonArray;

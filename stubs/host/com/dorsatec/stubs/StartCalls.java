@@ -1,3 +1,4 @@
+// Part of the backend stand-in: the calls of the start jobs.
 package com.dorsatec.stubs;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Part of the backend stand-in: the calls of the wallet and the outside bank-card check.
 package com.dorsatec.stubs;
 
 import com.google.gson.JsonArray;
