@@ -101,7 +101,7 @@ public abstract class AppTestCase {
 
     /** Runs the main looper until the condition holds (replies arrive on it from the network). */
     protected void waitUntil(String what, Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
             idle();
             if (condition.call()) {

@@ -19,6 +19,7 @@ import com.dorsatec.driver.MainActivity;
 import com.dorsatec.driver.R;
 import com.dorsatec.interfaces.GetAllNotice;
 import com.dorsatec.interfaces.ReadNoticeOrNewsDetails;
+import com.dorsatec.jpush.JPushReceiver;
 import com.dorsatec.others.MessageEvent;
 import com.dorsatec.utils.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -144,7 +145,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                     public void onFailure(Call<DetailsReadBean> call, Throwable t) {
                     }
                 });
-        nturl = bean.getNturl();
+        JPushReceiver.nturl = bean.getNturl();
         EventBus.getDefault().post(new MessageEvent("notice_details"));
     }
 
@@ -166,9 +167,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * The page of the notice opened last.
+     * The page of the notice opened last, or of the notice that a push brought since.
      */
     public String getNturl() {
-        return nturl;
+        return JPushReceiver.nturl;
     }
 }
