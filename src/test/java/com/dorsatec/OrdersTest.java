@@ -352,6 +352,13 @@ public class OrdersTest extends AppTestCase {
         waitUntil("fare", () -> view(R.id.fragment_bill_ll).getVisibility() == View.VISIBLE);
         assertEquals("11.12公里", text(R.id.fragment_bill_mile));
         assertEquals("25.04", text(R.id.fragment_bill_income));
+        // A fee is typed digit by digit: "." alone counts as nothing until the number is whole.
+        TextView toll = (TextView) view(R.id.fragment_bill_guolufei);
+        toll.setText(".");
+        assertEquals("25.04", text(R.id.fragment_bill_income));
+        toll.setText(".5");
+        assertEquals("25.54", text(R.id.fragment_bill_income));
+        toll.setText("");
         tap(R.id.fragment_bill_btn);
         waitForScreen(MainFragment.class);
         JsonObject bill = order(MY_ORDER).getAsJsonObject("orderfinancialdetails");

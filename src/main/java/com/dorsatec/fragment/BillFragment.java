@@ -267,16 +267,25 @@ public class BillFragment extends Fragment implements View.OnClickListener {
         @Override
         public void afterTextChanged(Editable s) {
             String guolufeistr = bill_guolufei.getText().toString();
-            guolufei = guolufeistr.length() > 0 ? Double.parseDouble(guolufeistr) : 0.00;
+            guolufei = guolufeistr.length() > 0 ? fee(guolufeistr) : 0.00;
             String tingchefeistr = bill_tingchefei.getText().toString();
-            tingchefei = tingchefeistr.length() > 0 ? Double.parseDouble(tingchefeistr) : 0.00;
+            tingchefei = tingchefeistr.length() > 0 ? fee(tingchefeistr) : 0.00;
             String qitafeistr = bill_qitafei.getText().toString();
-            qitafei = qitafeistr.length() > 0 ? Double.parseDouble(qitafeistr) : 0.00;
+            qitafei = qitafeistr.length() > 0 ? fee(qitafeistr) : 0.00;
             fact_price = driverFinalIncome + guolufei + tingchefei + qitafei;
             fact_price = Double.parseDouble(new DecimalFormat("#.00").format(fact_price));
             bill_income.setText(fact_price + "");
         }
     };
+
+    /** A fee as typed so far; partial input such as "." counts as 0. */
+    private double fee(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0.00;
+        }
+    }
 
     private int rideSource;
     private double ridemdlongitude;
