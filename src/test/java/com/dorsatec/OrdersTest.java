@@ -33,7 +33,9 @@ import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -55,6 +57,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Orders in service: pushed and pooled orders, grabbing, the ride's steps, navigation, calls, the
  * bill and the pushes about an order, through MainActivity and the backend stand-in.
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class OrdersTest extends AppTestCase {
     private static final String POOL_ORDER = "R202600000001";
     /** Assigned to driver 1 (osid 1): 西单 to 北京西站, service type 1. */
@@ -98,7 +101,10 @@ public class OrdersTest extends AppTestCase {
         driver().addProperty("driverstat", driverstat);
         logIn(DRIVER_PHONE);
         waitForScreen(MainFragment.class);
-        waitUntil("driver state", () -> MainFragment.driverstat == driverstat);
+        // The duty button shows the server's state once the home figures have arrived.
+        final String button = driverstat == 2 ? "出车" : "收车";
+        waitUntil("driver state", () -> MainFragment.driverstat == driverstat
+                && button.equals(text(R.id.fragment_home_chuche)));
     }
 
     /** A custom message of the push service, as it reaches the app's receiver. */
@@ -312,7 +318,7 @@ public class OrdersTest extends AppTestCase {
         step(MY_ORDER, 2);
         tap(R.id.fragment_inserv_start_nav);
         // The navigator reports the arrival at the pickup: the screen takes the next step.
-        waitUntil("arrived at the pickup", () -> order(MY_ORDER).get("osid").getAsInt() == 3);
+        waitUntil("arrived at the pickup", () -> order(MY_ORDER).get("osid").getAsInt() == 3 && INSERVFragment.osid == 3);
         step(MY_ORDER, 4);
         ShadowLog.clear();
         tap(R.id.fragment_inserv_start_nav);
