@@ -83,10 +83,16 @@ public abstract class AppTestCase {
     }
 
     /** Starts the app as the launcher does. */
-    protected MainActivity start() {
+    protected MainActivity start() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        idle();
+        // The splash's settings reply loads its image into the splash: let it come while the splash is shown.
+        waitUntil("splash settings", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !com.dorsatec.utils.SharedPreferencesUtils.getStringValue(activity, "kfphone", "").isEmpty();
+            }
+        });
         return activity;
     }
 
@@ -158,13 +164,6 @@ public abstract class AppTestCase {
     /** Starts the app, leaves the splash and logs in with the code the server sends. */
     protected void logIn(String phone) throws Exception {
         start();
-        // The splash's settings reply loads its image into the splash: let it come while the splash is shown.
-        waitUntil("splash settings", new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return !com.dorsatec.utils.SharedPreferencesUtils.getStringValue(activity, "kfphone", "").isEmpty();
-            }
-        });
         tap(R.id.fragment_welcome_finish);
         waitForScreen(com.dorsatec.fragment.LoginFragment.class);
         ((TextView) view(R.id.fragment_login_sjh_et)).setText(phone);

@@ -560,6 +560,8 @@ public class SafetyTest extends AppTestCase {
             }
         });
 
+        // The refresh ends 1 s after its reply (finishRefresh(1000)); then a load-more can start.
+        advance(1500);
         ((SmartRefreshLayout) view(R.id.fragment_message_srl)).autoLoadMore();
         waitUntil("second page appended", new Callable<Boolean>() {
             @Override

@@ -202,7 +202,7 @@ public class StartTest extends AppTestCase {
             activity = null;
             android.content.SharedPreferences preferences = org.robolectric.RuntimeEnvironment.getApplication()
                     .getSharedPreferences("dorsatec_driver", 0);
-            preferences.edit().putString("sessionId", "stored").putString("stat", stats[i]).commit();
+            preferences.edit().putString("sessionId", "stored").putString("stat", stats[i]).remove("kfphone").commit();
             start();
             tap(R.id.fragment_welcome_finish);
             waitForScreen(screens[i].asSubclass(android.support.v4.app.Fragment.class));
