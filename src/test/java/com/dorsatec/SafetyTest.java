@@ -537,6 +537,7 @@ public class SafetyTest extends AppTestCase {
         assertEquals("系统维护通知", ((TextView) newest.itemView.findViewById(R.id.message_title)).getText().toString());
         assertEquals(View.VISIBLE, newest.itemView.findViewById(R.id.message_first_read).getVisibility());
 
+        final RecyclerView.Adapter<?> before = messageList().getAdapter();
         newest.itemView.performClick();
         waitForScreen(DetailsFragment.class);
         assertEquals("消息详情", text(R.id.fragment_details_title));
@@ -552,16 +553,16 @@ public class SafetyTest extends AppTestCase {
 
         tap(R.id.fragment_details_back);
         waitForScreen(MessageFragment.class);
+        // Shown again, the list reloads its first page (a new adapter), with the message read.
         waitUntil("read marker gone", new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 RecyclerView.ViewHolder first = messageList().findViewHolderForAdapterPosition(0);
-                return first != null && first.itemView.findViewById(R.id.message_first_read).getVisibility() == View.GONE;
+                return messageList().getAdapter() != before && first != null
+                        && first.itemView.findViewById(R.id.message_first_read).getVisibility() == View.GONE;
             }
         });
 
-        // The refresh ends 1 s after its reply (finishRefresh(1000)); then a load-more can start.
-        advance(1500);
         ((SmartRefreshLayout) view(R.id.fragment_message_srl)).autoLoadMore();
         waitUntil("second page appended", new Callable<Boolean>() {
             @Override
