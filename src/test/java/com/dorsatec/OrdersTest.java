@@ -215,9 +215,10 @@ public class OrdersTest extends AppTestCase {
         advance(4100);
         assertEquals("抢单", text(content, R.id.grab_order_text));
         content.findViewById(R.id.grab_order_btn).performClick();
-        waitUntil("grabbed", () -> order(POOL_ORDER).get("osid").getAsInt() == 1);
+        // The server takes the grab, then the app its reply.
+        waitUntil("grabbed", () -> order(POOL_ORDER).get("osid").getAsInt() == 1
+                && POOL_ORDER.equals(MainActivity.rideorderid));
         assertEquals(1, order(POOL_ORDER).get("did").getAsInt());
-        assertEquals(POOL_ORDER, MainActivity.rideorderid);
         waitUntil("popup closed", () -> !popup.isShowing());
         Dialog success = ShadowDialog.getLatestDialog();
         success.findViewById(R.id.grab_success_btn).performClick();

@@ -316,9 +316,17 @@ public class SafetyTest extends AppTestCase {
         assertEquals(RIDE, alarm.get("rideorderid").getAsString());
         assertEquals(39.9087, alarm.get("latitude").getAsDouble(), 1e-6);
         assertEquals(116.3975, alarm.get("longitude").getAsDouble(), 1e-6);
-        Intent call = shadowOf(alarmScreen).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:110", call.getDataString());
+        // The call follows the server's answer.
+        final Intent[] call = new Intent[1];
+        waitUntil("call started", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                call[0] = shadowOf(alarmScreen).getNextStartedActivity();
+                return call[0] != null;
+            }
+        });
+        assertEquals(Intent.ACTION_CALL, call[0].getAction());
+        assertEquals("tel:110", call[0].getDataString());
         waitForToast("报警信息已发送");
     }
 
