@@ -194,6 +194,23 @@ public class BackendServer {
         return mine;
     }
 
+    /** The rows from index from, at most count of them. */
+    public static JsonArray slice(List<JsonObject> list, int from, int count) {
+        JsonArray rows = new JsonArray();
+        for (int i = Math.max(0, from); i < Math.min(list.size(), from + count); i++) {
+            rows.add(list.get(i));
+        }
+        return rows;
+    }
+
+    /** The {code 0, data: {pageCount, databody}} reply of the page (from 1) and row size the call asks for. */
+    public static Map<String, Object> page(Request request, List<JsonObject> all) {
+        int page = Integer.parseInt(request.param("page"));
+        int rows = Integer.parseInt(request.param("row"));
+        return reply(0, "成功", map("pageCount", (all.size() + rows - 1) / rows,
+                "databody", slice(all, (page - 1) * rows, rows)));
+    }
+
     public static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
     }

@@ -75,10 +75,7 @@ class HistoryCalls {
                 return reply(1, "订单状态错误", null);
         }
         List<JsonObject> orders = select(driver, states, request.param("date1"), request.param("date2"), "rideplantime");
-        int page = Integer.parseInt(request.param("page"));
-        int rows = Integer.parseInt(request.param("row"));
-        return reply(0, "成功", map("pageCount", (orders.size() + rows - 1) / rows,
-                "databody", slice(orders, (page - 1) * rows, rows)));
+        return BackendServer.page(request, orders);
     }
 
     /** The driver's orders in the states of osidRang ("5,7"), from offset start, limit rows. */
@@ -93,7 +90,7 @@ class HistoryCalls {
         String sortKey = "1".equals(request.param("orderByCreatTime")) ? "ridecreatetime" : "rideplantime";
         List<JsonObject> orders = select(driver, states, request.param("begintime"), request.param("endtime"), sortKey);
         JsonArray rows = new JsonArray();
-        for (JsonElement element : slice(orders, Integer.parseInt(request.param("start")), Integer.parseInt(request.param("limit")))) {
+        for (JsonElement element : BackendServer.slice(orders, Integer.parseInt(request.param("start")), Integer.parseInt(request.param("limit")))) {
             JsonObject order = element.getAsJsonObject();
             JsonObject row = order.deepCopy();
             JsonObject money = order.getAsJsonObject("orderfinancialdetails");
@@ -166,7 +163,7 @@ class HistoryCalls {
         }
         Collections.sort(ratings, newestFirst("evaluateTime"));
         JsonArray rows = new JsonArray();
-        for (JsonElement element : slice(ratings, Integer.parseInt(request.param("start")), Integer.parseInt(request.param("limit")))) {
+        for (JsonElement element : BackendServer.slice(ratings, Integer.parseInt(request.param("start")), Integer.parseInt(request.param("limit")))) {
             JsonObject row = element.getAsJsonObject().deepCopy();
             JsonObject order = server.find("orders", "rideorderid", row.get("rideorderid").getAsString());
             JsonObject ride = order.deepCopy();
@@ -282,14 +279,6 @@ class HistoryCalls {
                 return b.get(key).getAsString().compareTo(a.get(key).getAsString());
             }
         };
-    }
-
-    private static JsonArray slice(List<JsonObject> list, int from, int count) {
-        JsonArray rows = new JsonArray();
-        for (int i = Math.max(0, from); i < Math.min(list.size(), from + count); i++) {
-            rows.add(list.get(i));
-        }
-        return rows;
     }
 
     /** "2026-3-1 00:00:00" as the app sends a month's bounds, or a server time. */

@@ -1,12 +1,13 @@
 // Part of the backend stand-in: the calls of the start jobs.
 package com.dorsatec.stubs;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
@@ -131,19 +132,13 @@ class StartCalls {
     /** One page of the orders still in the pool. */
     private Object pool(BackendServer.Request request) throws Exception {
         return server.withDriver(request, driver -> {
-            int page = Integer.parseInt(request.param("page"));
-            int rows = Integer.parseInt(request.param("row"));
-            JsonArray open = new JsonArray();
+            List<JsonObject> open = new ArrayList<>();
             for (JsonElement element : server.list("orders")) {
                 if (element.getAsJsonObject().get("osid").getAsInt() == 0) {
-                    open.add(element);
+                    open.add(element.getAsJsonObject());
                 }
             }
-            JsonArray pageRows = new JsonArray();
-            for (int i = (page - 1) * rows; i < Math.min(open.size(), page * rows); i++) {
-                pageRows.add(open.get(i));
-            }
-            return reply(0, "成功", map("pageCount", (open.size() + rows - 1) / rows, "databody", pageRows));
+            return BackendServer.page(request, open);
         });
     }
 

@@ -233,8 +233,6 @@ class WalletCalls {
 
     /** One page (page from 1, row rows a page) of the withdrawal records, newest first. */
     private Object withdrawalPage(BackendServer.Request request, JsonObject driver) {
-        int page = Integer.parseInt(request.param("page"));
-        int rows = Integer.parseInt(request.param("row"));
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject withdrawal : newestFirst(wallet(driver).getAsJsonArray("withdrawals"), "createdate")) {
             JsonObject row = new JsonObject();
@@ -244,11 +242,7 @@ class WalletCalls {
             row.add("stat", withdrawal.get("stat"));
             all.add(row);
         }
-        JsonArray pageRows = new JsonArray();
-        for (int i = (page - 1) * rows; i < Math.min(all.size(), page * rows); i++) {
-            pageRows.add(all.get(i));
-        }
-        return reply(0, "成功", map("pageCount", (all.size() + rows - 1) / rows, "databody", pageRows));
+        return BackendServer.page(request, all);
     }
 
     /** An .ssm reply for the session's driver, whose did the call must name; null is not found. */
