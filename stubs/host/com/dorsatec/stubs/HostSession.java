@@ -5,17 +5,30 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.SystemClock;
+import android.provider.ContactsContract;
+import android.support.design.widget.TabLayout;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Checkable;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.dorsatec.driver.MainActivity;
@@ -27,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -45,20 +59,71 @@ import java.util.concurrent.TimeUnit;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The host's part of the start command, and no more: runs MainActivity under Robolectric, starts
- * the activities the app starts (handing results back), prints the screen and reads commands:
- * tap ID [ROW], type ID TEXT, back, push JSON (a message as the push service delivers it),
- * pick FILE (the device's picker, e.g. for a photo, answers with that file), position LAT LNG,
- * wait [SECONDS], quit. The app's clock runs with real time while it waits.
+ * The host's part of the start command, and no more: runs MainActivity under Robolectric on a
+ * common phone's screen, starts the activities the app starts (handing results back), prints the
+ * screen and reads commands: tap ID [ROW] (a list's row, a tab bar's tab), drag ID [ROW] DX DY
+ * (a finger), type ID TEXT, back (the device's back key), push JSON (a message as the push service
+ * delivers it), pick FILE (the device's picker, e.g. for a photo, answers with that file),
+ * pick contact NAME NUMBER (the contacts picker), position LAT LNG [PLACE], wait [SECONDS], quit.
+ * The app's clock runs with real time while it waits, and scrolling views settle as the display's
+ * frames would let them.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
 public class HostSession {
     private final ArrayDeque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
     private final ArrayDeque<Integer> requestCodes = new ArrayDeque<>();
     private final Application app = RuntimeEnvironment.getApplication();
     private String lastToast;
+    //the time a window's frame is drawn at, which its views' animations read
+    private final Field attachInfo = field(View.class, "mAttachInfo");
+    private final Field drawingTime = field(attachInfo.getType(), "mDrawingTime");
     //a picker of the device that the app awaits a result from (e.g. the system's image picker)
     private ShadowActivity.IntentForResult outside;
+
+    /** The device's contacts, as the contacts picker and the app's query of its answer see them. */
+    public static class Contacts extends ContentProvider {
+        private static final List<String[]> ROWS = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        /** A picked phone row: its display name and number, in the columns asked for. */
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            String[] row = ROWS.get(Integer.parseInt(uri.getLastPathSegment()));
+            MatrixCursor cursor = new MatrixCursor(projection);
+            MatrixCursor.RowBuilder values = cursor.newRow();
+            for (String column : projection) {
+                values.add(ContactsContract.CommonDataKinds.Phone.NUMBER.equals(column) ? row[1] : row[0]);
+            }
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            ROWS.add(new String[]{values.getAsString(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME),
+                    values.getAsString(ContactsContract.CommonDataKinds.Phone.NUMBER)});
+            return ContentUris.withAppendedId(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, ROWS.size() - 1);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
 
     @Test
     public void run() throws Exception {
@@ -76,12 +141,14 @@ public class HostSession {
                 android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.CALL_PHONE,
                 android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        position(39.9087, 116.3975);
+        position(39.9087, 116.3975, null);
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         reportTop(MainActivity.class);
         activities.push(Robolectric.buildActivity(MainActivity.class).setup());
         requestCodes.push(-1);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        System.out.println("commands: tap ID [ROW] | type ID TEXT | back | push JSON | pick FILE | position LAT LNG | wait [SECONDS] | quit");
+        System.out.println("commands: tap ID [ROW] | drag ID [ROW] DX DY | type ID TEXT | back | push JSON | pick FILE"
+                + " | pick contact NAME NUMBER | position LAT LNG [PLACE] | wait [SECONDS] | quit");
         runFor(2);
         print();
         for (String line; (line = in.readLine()) != null; ) {
@@ -96,11 +163,17 @@ public class HostSession {
                     case "tap":
                         tap(find(words[1]), words.length > 2 ? Integer.parseInt(words[2]) : -1);
                         break;
+                    case "drag":
+                        String[] offsets = words[2].split("\\s+");
+                        int n = offsets.length;
+                        drag(n > 2 ? row(find(words[1]), Integer.parseInt(offsets[0])) : find(words[1]),
+                                Float.parseFloat(offsets[n - 2]), Float.parseFloat(offsets[n - 1]));
+                        break;
                     case "type":
                         ((TextView) find(words[1])).setText(words.length > 2 ? words[2] : "");
                         break;
                     case "back":
-                        top().onBackPressed();
+                        back();
                         break;
                     case "push":
                         push(line.trim().substring(5));
@@ -109,7 +182,9 @@ public class HostSession {
                         pick(line.trim().substring(5));
                         break;
                     case "position":
-                        position(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
+                        String[] place = words[2].split("\\s+", 2);
+                        position(Double.parseDouble(words[1]), Double.parseDouble(place[0]),
+                                place.length > 1 ? place[1] : null);
                         break;
                     case "wait":
                         runFor(words.length > 1 ? Double.parseDouble(words[1]) : 2);
@@ -134,14 +209,24 @@ public class HostSession {
         return activities.peek().get();
     }
 
-    /** Lets the app's clock and looper run for the given real time, and hosts started activities. */
-    private void runFor(double seconds) throws InterruptedException {
+    /**
+     * Lets the app's clock and looper run for the given real time, and hosts started activities.
+     * Each step is a display frame: the shown windows are drawn, so that their views' animations
+     * and scrolling go on.
+     */
+    private void runFor(double seconds) throws Exception {
         long end = System.currentTimeMillis() + (long) (seconds * 1000);
-        while (System.currentTimeMillis() < end) {
+        do {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            for (View root : roots()) {
+                if (root.isShown() && root.getWidth() > 0 && root.getHeight() > 0) {
+                    drawingTime.set(attachInfo.get(root), SystemClock.uptimeMillis());
+                    root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+                }
+            }
             hostActivities();
             Thread.sleep(50);
-        }
+        } while (System.currentTimeMillis() < end);
     }
 
     /** Starts what the top activity asked to start, and closes finished ones with their result. */
@@ -187,23 +272,81 @@ public class HostSession {
                 .setTasks(Collections.singletonList(task));
     }
 
-    /** Taps the view, or the given row of a list. */
+    /** Taps the view, or the given row of a list, or the given tab of a tab bar. */
     private void tap(View view, int row) {
         if (row < 0) {
             view.performClick();
+        } else if (view instanceof TabLayout) {
+            ((TabLayout) view).getTabAt(row).select();
         } else if (view instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) view;
-            View item = list.getChildAt(row - list.getFirstVisiblePosition());
-            list.performItemClick(item, row, list.getItemIdAtPosition(row));
+            list.performItemClick(row(list, row), row, list.getItemIdAtPosition(row));
         } else {
-            ((ViewGroup) view).getChildAt(row).performClick();
+            row(view, row).performClick();
         }
     }
 
-    /** Answers the device's picker that the app started with the chosen file, as the picker would. */
-    private void pick(String path) {
-        shadowOf(top()).receiveResult(outside.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(new File(path))));
+    /** The shown view of a list's row, or a group's child. */
+    private View row(View list, int row) {
+        if (list instanceof AdapterView) {
+            return ((AdapterView<?>) list).getChildAt(row - ((AdapterView<?>) list).getFirstVisiblePosition());
+        }
+        return ((ViewGroup) list).getChildAt(row);
+    }
+
+    /**
+     * A finger on the view, through its window: down at its centre, moved by (dx, dy) pixels in
+     * steps over half a second, held still and lifted there; with no move, a tap.
+     */
+    private void drag(View view, float dx, float dy) throws Exception {
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        touch(window, down, MotionEvent.ACTION_DOWN, x, y);
+        if (dx != 0 || dy != 0) {
+            for (int step = 1; step <= 10; step++) {
+                runFor(0);
+                touch(window, down, MotionEvent.ACTION_MOVE, x + dx * step / 10, y + dy * step / 10);
+            }
+            runFor(0.2);
+            touch(window, down, MotionEvent.ACTION_MOVE, x + dx, y + dy);
+        }
+        touch(window, down, MotionEvent.ACTION_UP, x + dx, y + dy);
+    }
+
+    private void touch(View window, long down, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        window.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** The device's back key, pressed and released on the top window: a popup, a dialog or the activity. */
+    private void back() {
+        List<View> roots = roots();
+        View window = roots.get(roots.size() - 1);
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    /**
+     * Answers the device's picker that the app started, as the picker would: with the chosen file,
+     * or, for "contact NAME NUMBER", with the phone row of that contact.
+     */
+    private void pick(String what) {
+        String[] contact = what.split("\\s+", 3);
+        Uri picked;
+        if (contact[0].equals("contact") && contact.length == 3) {
+            ContentValues values = new ContentValues();
+            values.put(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, contact[1]);
+            values.put(ContactsContract.CommonDataKinds.Phone.NUMBER, contact[2]);
+            picked = app.getContentResolver().insert(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, values);
+        } else {
+            picked = Uri.fromFile(new File(what));
+        }
+        shadowOf(top()).receiveResult(outside.intent, Activity.RESULT_OK, new Intent().setData(picked));
         outside = null;
     }
 
@@ -215,10 +358,17 @@ public class HostSession {
         app.sendBroadcast(intent);
     }
 
-    private void position(double latitude, double longitude) {
+    /** A fix of the device's position; the place, if given, is its address and point of interest. */
+    private void position(double latitude, double longitude, String place) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
         location.setLongitude(longitude);
+        if (place != null) {
+            Bundle extras = new Bundle();
+            extras.putString("address", place);
+            extras.putString("poiName", place);
+            location.setExtras(extras);
+        }
         location.setTime(System.currentTimeMillis());
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
@@ -235,6 +385,16 @@ public class HostSession {
             }
         }
         throw new IllegalArgumentException("no view " + idName + " on the screen");
+    }
+
+    private static Field field(Class<?> type, String name) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            return field;
+        } catch (NoSuchFieldException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The root views of the top activity's window, its dialogs' and popups'. */
@@ -297,6 +457,9 @@ public class HostSession {
             }
             if (view instanceof Checkable && ((Checkable) view).isChecked()) {
                 line.append(" (checked)");
+            }
+            if (view instanceof RatingBar) {
+                line.append(" (rating ").append(((RatingBar) view).getRating()).append(')');
             }
             System.out.println(line);
         }
