@@ -192,6 +192,7 @@ public class HistoryTest extends AppTestCase {
     public void notifyPassengerRemindsOnlyAnUnpaidOrder() throws Exception {
         MyOrderActivity myOrders = decemberOrders();
         TravelInformationFragment details = openDetails(myOrders, 2, 0);
+        assertEquals("待支付", text(details.getView(), R.id.order_status));
         details.getView().findViewById(R.id.order_notice_passenger).performClick();
         waitUntil("reminder", logged("SMS to 13900000023"));
         assertEquals(1, order(UNPAID).get("isRemind").getAsInt());

@@ -167,15 +167,20 @@ public class OrdersTest extends AppTestCase {
     /** Opens the order from the unfinished list, as the driver taps it, and waits until it is loaded. */
     private void serve(final String id) throws Exception {
         order(id).addProperty("rideplantime", BackendServer.now());
+        resume();
+        waitForScreen(INSERVFragment.class);
+        final String pickup = order(id).get("ridechufadi").getAsString();
+        waitUntil("order loaded", () -> pickup.equals(text(R.id.fragment_inserv_start)));
+    }
+
+    /** Taps the one order of the main screen's unfinished orders. */
+    private void resume() throws Exception {
         tap(R.id.fragment_home_wwcdd);
         RecyclerView list = unfinishedOrders(1);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitForScreen(INSERVFragment.class);
-        final String pickup = order(id).get("ridechufadi").getAsString();
-        waitUntil("order loaded", () -> pickup.equals(text(R.id.fragment_inserv_start)));
     }
 
     /** Presses the step button and waits until the server has the order at that step. */
@@ -354,6 +359,11 @@ public class OrdersTest extends AppTestCase {
         // The screen times the service on the wall clock, which advance() leaves alone: it began 90 s ago.
         SharedPreferencesUtils.setStringValue(activity, "begin_time", String.valueOf(System.currentTimeMillis() - 90000));
         step(MY_ORDER, 5);
+        waitForScreen(BillFragment.class);
+        // Left unfinished, the bill stays among the unfinished orders and opens again from there.
+        tap(R.id.fragment_bill_back);
+        waitForScreen(MainFragment.class);
+        resume();
         waitForScreen(BillFragment.class);
         // Rule of service type 1: 10 + (11.12 - 3) km x 2.5 + 2 min x 0.5 = 31.30, less 20 %.
         waitUntil("fare", () -> view(R.id.fragment_bill_ll).getVisibility() == View.VISIBLE);

@@ -68,6 +68,14 @@ public class RegistrationTest extends AppTestCase {
         waitForScreen(SubmitInfoFragment.class);
         tap(R.id.fragment_submit_info_back);
         waitForScreen(GoSubmitInfoFragment.class);
+        // 返回 went back: the back key now leaves the intro for the guide, not for the form.
+        activity.onBackPressed();
+        waitForScreen(AuditingFragment.class);
+        // The guide's back arrow leaves the app as the back key does there: asked once, then closed.
+        tap(R.id.fragment_audit_back);
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        tap(R.id.fragment_audit_back);
+        assertTrue(activity.isFinishing());
     }
 
     @Test

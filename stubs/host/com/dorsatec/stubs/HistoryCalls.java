@@ -260,7 +260,8 @@ class HistoryCalls {
         Date to = end == null || end.isEmpty() ? null : parse(end);
         List<JsonObject> orders = new ArrayList<>();
         for (JsonObject order : server.ordersOf(driver)) {
-            if (!states.contains(order.get("osid").getAsInt())) {
+            // a ride at its destination whose bill is not done is listed as still in service
+            if (!states.contains(order.has("billDue") ? 4 : order.get("osid").getAsInt())) {
                 continue;
             }
             Date plan = parse(order.get("rideplantime").getAsString());

@@ -238,6 +238,13 @@ public class HostSession {
                 try {
                     Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                             .asSubclass(Activity.class);
+                    if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                        // the task's activities are closed first
+                        while (!activities.isEmpty()) {
+                            activities.pop().pause().stop().destroy();
+                            requestCodes.pop();
+                        }
+                    }
                     reportTop(type);
                     activities.push(Robolectric.buildActivity(type, intent).setup());
                     requestCodes.push(started.requestCode);

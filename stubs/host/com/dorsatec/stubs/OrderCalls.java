@@ -16,7 +16,8 @@ import static com.dorsatec.stubs.BackendServer.reply;
  * steps (appOrderstatus: 2 on the way to the passenger, 3 arrived at the pickup, 4 service
  * started, 5 arrived at the destination), the fare of a ride from the price rule of its service
  * type (seed list "priceRules") and the driver's finishing of the ride with its bill.
- * The driver is serving (driverstat 1) from step 2 until the bill is done, then on duty again.
+ * The driver is serving (driverstat 1) from step 2 until the bill is done, then on duty again;
+ * until then the order at its destination is marked billDue, and the lists count it unfinished.
  * The app/*.ssm calls answer {ret, msg, data} with ret 200 for success.
  */
 class OrderCalls {
@@ -79,6 +80,7 @@ class OrderCalls {
                 order.addProperty("destArea", request.param("area"));
                 order.addProperty("destLatitude", latitude);
                 order.addProperty("destLongitude", longitude);
+                order.addProperty("billDue", true);
                 msg = "已到达目的地";
                 break;
         }
@@ -163,6 +165,7 @@ class OrderCalls {
         }
         order.addProperty("driveMile", request.param("driveMile"));
         order.addProperty("driveTime", Long.parseLong(request.param("driveTime")));
+        order.remove("billDue");
         driver.addProperty("driverstat", StartCalls.ON_DUTY);
         server.log("order " + order.get("rideorderid").getAsString() + " finished, fare "
                 + money.get("factPrice") + ", income " + money.get("driverFinalIncome"));

@@ -224,6 +224,7 @@ public class MyOrderBean {
                 private int isOpen;
                 private int did;
                 private int stid;
+                private int bid;
                 private int osid;
                 private int cbid;
                 private int isRemind;
@@ -552,6 +553,10 @@ public class MyOrderBean {
 
                 public int getStid() {
                     return stid;
+                }
+
+                public int getBid() {
+                    return bid;
                 }
 
                 public void setStid(int stid) {

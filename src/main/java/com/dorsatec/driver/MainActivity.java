@@ -342,13 +342,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 noticeDetails.setData(added(MainFragment.class).getNturl(), "notice");
                 show(noticeDetails, false);
                 break;
-            case "AuditingFragment":
             case "back_AuditingFragment":
+            case "GoSubmitInfoFragment0":
+                // The guide's back arrow and the form's 返回 act as the back key does there.
+                onBackPressed();
+                break;
+            case "AuditingFragment":
                 AuditingFragment auditing = added(AuditingFragment.class);
                 show(auditing != null ? auditing : new AuditingFragment(), true);
                 break;
             case "GoSubmitInfoFragment":
-            case "GoSubmitInfoFragment0":
                 showScreen(GoSubmitInfoFragment.class);
                 break;
             case "SubmitInfoFragment":

@@ -391,6 +391,10 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
                                     inserv_btn.setEnabled(true);
                                     isSligen = true;
                                 }
+                                // A ride already at its destination goes on to its bill.
+                                if (osid == 5) {
+                                    mileageFail();
+                                }
                             }
                         }
                     }

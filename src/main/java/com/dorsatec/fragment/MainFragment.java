@@ -150,6 +150,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                         lastMoveX = startDownX = (int) motionEvent.getRawX();
                         firstTime = System.currentTimeMillis();
                         lastMoveY = startDownY = (int) motionEvent.getRawY();
+                        left = view.getLeft();
+                        top = view.getTop();
                         break;
                     case MotionEvent.ACTION_MOVE:
                         //通知父view不要拦截view的onTouch事件 : 当父View 接收到 该request后，就不再调用onInterceptTouchEvent .

@@ -203,6 +203,7 @@ public class OrderUnpayFragment extends Fragment {
         row.setRidechufadi(ride.getRidechufadi());
         row.setRidemudidi(ride.getRidemudidi());
         row.setOsid(ride.getOsid());
+        row.setBid(ride.getBid());
         if (ride.getUserinfoTaxiPayMentOrder() != null) {
             GetRideInfoNoFinishByDriverBean.DataBean.DatabodyBean.OrderfinancialdetailsBean money = new GetRideInfoNoFinishByDriverBean.DataBean.DatabodyBean.OrderfinancialdetailsBean();
             money.setDriverFinalIncome(ride.getUserinfoTaxiPayMentOrder().getDriverFinalIncome());

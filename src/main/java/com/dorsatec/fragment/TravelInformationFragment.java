@@ -431,7 +431,7 @@ public class TravelInformationFragment extends Fragment implements View.OnClickL
     }
 
     /**
-     * Maps the status code to a label, or returns null for codes outside 1 to 6. For code 6 it
+     * Maps the status code to a label, or returns null for codes outside 1 to 7. For code 6 it
      * also hides the price detail block, so it has to run after initView.
      */
     private String getState(int state) {
@@ -449,6 +449,9 @@ public class TravelInformationFragment extends Fragment implements View.OnClickL
         if (6 == state) {
             osid = "已取消";
             order_price_details.setVisibility(View.GONE);
+        }
+        if (7 == state) {
+            osid = "待支付";
         }
         return osid;
     }

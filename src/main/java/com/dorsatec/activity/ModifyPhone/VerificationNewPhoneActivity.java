@@ -87,6 +87,7 @@ public class VerificationNewPhoneActivity extends BaseActivity {
             public void onClick(View v) {
                 SharedPreferencesUtils.removeValue("sessionId");
                 Intent intent=new Intent(VerificationNewPhoneActivity.this,MainActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 finish();
                 dialog.dismiss();
