@@ -555,12 +555,12 @@ public class MyOrderBean {
                     return stid;
                 }
 
-                public int getBid() {
-                    return bid;
-                }
-
                 public void setStid(int stid) {
                     this.stid = stid;
+                }
+
+                public int getBid() {
+                    return bid;
                 }
 
                 public int getOsid() {
