@@ -6,12 +6,15 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -171,6 +174,8 @@ public class OrdersTest extends AppTestCase {
         waitForScreen(INSERVFragment.class);
         final String pickup = order(id).get("ridechufadi").getAsString();
         waitUntil("order loaded", () -> pickup.equals(text(R.id.fragment_inserv_start)));
+        // The guide over the screen on the first ride.
+        tap(R.id.beh_btn);
     }
 
     /** Taps the one order of the main screen's unfinished orders. */
@@ -183,9 +188,33 @@ public class OrdersTest extends AppTestCase {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
     }
 
-    /** Presses the step button and waits until the server has the order at that step. */
+    /**
+     * Slides the step slider to the right with a finger, through the window, as the driver does,
+     * and lets the display draw the frames in which the slider settles.
+     */
+    private void slide() {
+        View pager = view(R.id.inserv_viewpager);
+        View window = activity.getWindow().getDecorView();
+        Canvas display = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        int[] at = new int[2];
+        pager.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        for (int frame = 0; frame <= 40; frame++) {
+            if (frame <= 10) {
+                int action = frame == 0 ? MotionEvent.ACTION_DOWN : frame == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+                        at[0] + 10 + frame * pager.getWidth() * 0.08f, at[1] + pager.getHeight() / 2f, 0);
+                window.dispatchTouchEvent(event);
+                event.recycle();
+            }
+            advance(16);
+            window.draw(display);
+        }
+    }
+
+    /** Slides the step slider and waits until the server has the order at that step. */
     private void step(final String id, final int osid) throws Exception {
-        tap(R.id.fragment_inserv_btn);
+        slide();
         waitUntil("step " + osid, () -> order(id).get("osid").getAsInt() == osid && INSERVFragment.osid == osid);
     }
 
@@ -285,6 +314,17 @@ public class OrdersTest extends AppTestCase {
     @Test
     public void everyStepOfTheRideIsRecordedByTheServer() throws Exception {
         logInWithDuty(0);
+        // Long before its time the pickup is locked: a slide sends nothing.
+        order(MY_ORDER).addProperty("rideplantime", "2099-01-01 08:00:00");
+        resume();
+        waitForScreen(INSERVFragment.class);
+        waitUntil("locked", () -> text(R.id.fragment_inserv_wait_distance).startsWith("距离去接乘客还有"));
+        tap(R.id.beh_btn);
+        slide();
+        advance(1000);
+        assertEquals(1, order(MY_ORDER).get("osid").getAsInt());
+        tap(R.id.fragment_inserv_back);
+        waitForScreen(MainFragment.class);
         serve(MY_ORDER);
         assertEquals("去接乘客", ((TextView) view(R.id.fragment_inserv_btn)).getText().toString());
         step(MY_ORDER, 2);
@@ -309,8 +349,7 @@ public class OrdersTest extends AppTestCase {
         Retrofit online = MainActivity.retrofit;
         MainActivity.retrofit = new Retrofit.Builder().baseUrl("http://127.0.0.1:1/")
                 .addConverterFactory(GsonConverterFactory.create()).build();
-        ((ViewPager) view(R.id.inserv_viewpager)).setCurrentItem(3);
-        idle();
+        slide();
         waitUntil("slider unlocked after the failure", () -> view(R.id.fragment_inserv_btn).isEnabled());
         assertEquals(1, order(MY_ORDER).get("osid").getAsInt());
         MainActivity.retrofit = online;

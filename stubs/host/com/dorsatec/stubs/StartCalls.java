@@ -94,7 +94,7 @@ class StartCalls {
         return reply(0, "登录成功", map("sessionid", session, "stat", driver.get("stat").getAsString()));
     }
 
-    /** Today's and all finished orders of the driver, with their income, and the duty state. */
+    /** Today's and all finished orders of the driver (their bill done), with their income, and the duty state. */
     private Object counts(JsonObject driver) {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
         int count = 0;
@@ -102,7 +102,7 @@ class StartCalls {
         double sum = 0;
         double todaySum = 0;
         for (JsonObject order : server.ordersOf(driver)) {
-            if (order.get("osid").getAsInt() != 5) {
+            if (order.get("osid").getAsInt() != 5 || order.has("billDue")) {
                 continue;
             }
             double income = order.getAsJsonObject("orderfinancialdetails").get("driverFinalIncome").getAsDouble();
