@@ -9,6 +9,7 @@ import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -30,6 +31,7 @@ import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.RatingBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.dorsatec.driver.MainActivity;
 
@@ -41,9 +43,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -61,12 +65,12 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's part of the start command, and no more: runs MainActivity under Robolectric on a
  * common phone's screen, starts the activities the app starts (handing results back), prints the
- * screen and reads commands: tap ID [ROW] (a list's row, a tab bar's tab), drag ID [ROW] DX DY
- * (a finger), type ID TEXT, back (the device's back key), push JSON (a message as the push service
- * delivers it), pick FILE (the device's picker, e.g. for a photo, answers with that file),
- * pick contact NAME NUMBER (the contacts picker), position LAT LNG [PLACE], wait [SECONDS], quit.
- * The app's clock runs with real time while it waits, and scrolling views settle as the display's
- * frames would let them.
+ * screen and reads commands: tap ID [ROW [ID]] (a list's row, a view inside it, a tab bar's tab),
+ * drag ID [ROW [ID]] DX DY (a finger), type ID TEXT, back (the device's back key), push JSON (a
+ * message as the push service delivers it), pick FILE (the device's picker, e.g. for a photo,
+ * answers with that file), pick contact NAME NUMBER (the contacts picker), position LAT LNG
+ * [PLACE], wait [SECONDS], quit. The app's clock runs with real time while it waits, and scrolling
+ * views settle and view animations run as the display's frames would let them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
@@ -74,7 +78,9 @@ public class HostSession {
     private final ArrayDeque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
     private final ArrayDeque<Integer> requestCodes = new ArrayDeque<>();
     private final Application app = RuntimeEnvironment.getApplication();
-    private String lastToast;
+    //how many of the toasts shown so far are printed
+    private int toastsPrinted;
+    private final Field toastText = field(ShadowToast.class, "text");
     //the time a window's frame is drawn at, which its views' animations read
     private final Field attachInfo = field(View.class, "mAttachInfo");
     private final Field drawingTime = field(attachInfo.getType(), "mDrawingTime");
@@ -143,16 +149,20 @@ public class HostSession {
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         position(39.9087, 116.3975, null);
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        // View animations run in the frames the display draws and end with their views' callbacks
+        // (e.g. SwipeRefreshLayout's spinner, which then calls its refresh listener).
+        ShadowView.setUseRealViewAnimations(true);
         reportTop(MainActivity.class);
         activities.push(Robolectric.buildActivity(MainActivity.class).setup());
         requestCodes.push(-1);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        System.out.println("commands: tap ID [ROW] | drag ID [ROW] DX DY | type ID TEXT | back | push JSON | pick FILE"
+        System.out.println("commands: tap ID [ROW [ID]] | drag ID [ROW [ID]] DX DY | type ID TEXT | back | push JSON | pick FILE"
                 + " | pick contact NAME NUMBER | position LAT LNG [PLACE] | wait [SECONDS] | quit");
         runFor(2);
         print();
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.trim().split("\\s+", 3);
+            String[] args = line.trim().split("\\s+");
             if (words[0].isEmpty()) {
                 continue;
             }
@@ -161,13 +171,17 @@ public class HostSession {
                     case "quit":
                         return;
                     case "tap":
-                        tap(find(words[1]), words.length > 2 ? Integer.parseInt(words[2]) : -1);
+                        if (args.length > 3) {
+                            inside(find(args[1]), Integer.parseInt(args[2]), args[3]).performClick();
+                        } else {
+                            tap(find(args[1]), args.length > 2 ? Integer.parseInt(args[2]) : -1);
+                        }
                         break;
                     case "drag":
-                        String[] offsets = words[2].split("\\s+");
-                        int n = offsets.length;
-                        drag(n > 2 ? row(find(words[1]), Integer.parseInt(offsets[0])) : find(words[1]),
-                                Float.parseFloat(offsets[n - 2]), Float.parseFloat(offsets[n - 1]));
+                        int n = args.length;
+                        View finger = n > 5 ? inside(find(args[1]), Integer.parseInt(args[2]), args[3])
+                                : n > 4 ? row(find(args[1]), Integer.parseInt(args[2])) : find(args[1]);
+                        drag(finger, Float.parseFloat(args[n - 2]), Float.parseFloat(args[n - 1]));
                         break;
                     case "type":
                         ((TextView) find(words[1])).setText(words.length > 2 ? words[2] : "");
@@ -381,17 +395,46 @@ public class HostSession {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
     }
 
-    /** The shown view with that id name, looked for in dialogs and popups first. */
+    /** The first view with that id name that a finger could reach, looked for in dialogs and popups first. */
     private View find(String idName) {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View view = roots.get(i).findViewById(id);
-            if (view != null && view.isShown()) {
+            View view = reachable(roots.get(i), id);
+            if (view != null) {
                 return view;
             }
         }
         throw new IllegalArgumentException("no view " + idName + " on the screen");
+    }
+
+    /** The view with that id name inside the given row of a list (or child of a group) that a finger could reach. */
+    private View inside(View list, int row, String idName) {
+        View view = reachable(row(list, row), app.getResources().getIdentifier(idName, "id", app.getPackageName()));
+        if (view == null) {
+            throw new IllegalArgumentException("no view " + idName + " in row " + row + " on the screen");
+        }
+        return view;
+    }
+
+    /** The first view with the id in the tree that is shown and has a visible part on the screen. */
+    private static View reachable(View view, int id) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = reachable(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static Field field(Class<?> type, String name) {
@@ -416,12 +459,21 @@ public class HostSession {
             for (ActivityController<? extends Activity> below : activities) {
                 if (below.get() != top()) {
                     roots.remove(below.get().getWindow().getDecorView());
+                    roots.removeIf(root -> activityOf(root.getContext()) == below.get());
                 }
             }
             return roots;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The activity a dialog's or popup's context belongs to. */
+    private static Context activityOf(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context;
     }
 
     /** Prints the views on the screen that have an id or a text, with their state. */
@@ -432,10 +484,14 @@ public class HostSession {
                 print(root, "");
             }
         }
-        String toast = ShadowToast.getTextOfLatestToast();
-        if (toast != null && !toast.equals(lastToast)) {
-            System.out.println("toast: " + toast);
-            lastToast = toast;
+        // each toast shown since the last screen
+        List<Toast> toasts = shadowOf(app).getShownToasts();
+        for (; toastsPrinted < toasts.size(); toastsPrinted++) {
+            try {
+                System.out.println("toast: " + toastText.get(Shadow.extract(toasts.get(toastsPrinted))));
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 
