@@ -397,7 +397,7 @@ public class HostSession {
 
     /** The first view with that id name that a finger could reach, looked for in dialogs and popups first. */
     private View find(String idName) {
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        int id = id(idName);
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View view = reachable(roots.get(i), id);
@@ -410,11 +410,16 @@ public class HostSession {
 
     /** The view with that id name inside the given row of a list (or child of a group) that a finger could reach. */
     private View inside(View list, int row, String idName) {
-        View view = reachable(row(list, row), app.getResources().getIdentifier(idName, "id", app.getPackageName()));
+        View view = reachable(row(list, row), id(idName));
         if (view == null) {
             throw new IllegalArgumentException("no view " + idName + " in row " + row + " on the screen");
         }
         return view;
+    }
+
+    /** The id of that name, the app's or (as "android:id/NAME") the platform's. */
+    private int id(String idName) {
+        return app.getResources().getIdentifier(idName, "id", app.getPackageName());
     }
 
     /** The first view with the id in the tree that is shown and has a visible part on the screen. */
