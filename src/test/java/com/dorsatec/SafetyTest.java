@@ -549,7 +549,7 @@ public class SafetyTest extends AppTestCase {
         newest.itemView.performClick();
         waitForScreen(DetailsFragment.class);
         assertEquals("消息详情", text(R.id.fragment_details_title));
-        assertEquals("http://app-server.example:8090/news/12.html",
+        assertEquals("https://app-server.example:8090/news/12.html",
                 loadedUrl((WebView) view(R.id.fragment_details_wv)));
         waitUntil("message read", new Callable<Boolean>() {
             @Override
@@ -557,7 +557,7 @@ public class SafetyTest extends AppTestCase {
                 return readBy("systemMessages", "ndid", "12");
             }
         });
-        assertEquals(200, status("http://app-server.example:8090/news/12.html"));
+        assertEquals(200, status("https://app-server.example:8090/news/12.html"));
 
         tap(R.id.fragment_details_back);
         waitForScreen(MessageFragment.class);
@@ -593,7 +593,7 @@ public class SafetyTest extends AppTestCase {
         notices.performItemClick(null, 0, 0);
         waitForScreen(DetailsFragment.class);
         assertEquals("公告详情", text(R.id.fragment_details_title));
-        assertEquals("http://app-server.example:8090/notice/3.html",
+        assertEquals("https://app-server.example:8090/notice/3.html",
                 loadedUrl((WebView) view(R.id.fragment_details_wv)));
         waitUntil("notice read", new Callable<Boolean>() {
             @Override

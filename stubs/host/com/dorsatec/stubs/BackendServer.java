@@ -8,7 +8,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -40,8 +39,8 @@ import javax.net.ssl.SSLContext;
 
 /**
  * Stand-in for the app's own backend (the bus-api / bus-service / service / app-server hosts, port
- * 8090), which cannot be had here, and for the two outside HTTPS checks the app calls (port 443,
- * with the self-signed certificate of stubs/tls that the JVM is told to trust). A small server on
+ * 8090), which cannot be had here, and for the two outside HTTPS checks the app calls (port 443),
+ * both over TLS with the self-signed certificate of stubs/tls that the JVM is told to trust. A small server on
  * the JDK's com.sun.net.httpserver whose state lives in memory, seeded from the files of
  * stubs/data (their top-level lists merged): drivers, orders and the data of each area. Every call
  * answers from that state in the shape its bean reads and changes it on writes. The SMS gateway's
@@ -102,7 +101,7 @@ public class BackendServer {
     final Gson gson = new GsonBuilder().serializeNulls().create();
     final File www;
     final PrintStream log;
-    private HttpServer http;
+    private HttpsServer http;
     private HttpsServer https;
 
     public BackendServer(File stubsDir, PrintStream log) throws IOException {
@@ -127,14 +126,11 @@ public class BackendServer {
     }
 
     /**
-     * Starts the server on 127.0.0.1:8090 and 127.0.0.1:443 (TLS) with the seed data of the given
+     * Starts the server on 127.0.0.1:8090 and 127.0.0.1:443 (both TLS) with the seed data of the given
      * stubs folder.
      */
     public static BackendServer start(File stubsDir, PrintStream log) throws Exception {
         BackendServer server = new BackendServer(stubsDir, log);
-        server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
-        server.http.createContext("/", server::handle);
-        server.http.start();
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (FileInputStream in = new FileInputStream(new File(stubsDir, "tls/backend.p12"))) {
             keys.load(in, "changeit".toCharArray());
@@ -143,6 +139,10 @@ public class BackendServer {
         keyManagers.init(keys, "changeit".toCharArray());
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(keyManagers.getKeyManagers(), null, null);
+        server.http = HttpsServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        server.http.setHttpsConfigurator(new HttpsConfigurator(tls));
+        server.http.createContext("/", server::handle);
+        server.http.start();
         server.https = HttpsServer.create(new InetSocketAddress("127.0.0.1", TLS_PORT), 0);
         server.https.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.https.createContext("/", server::handle);

@@ -137,7 +137,7 @@ public class ServiceStatisticsActivity extends BaseActivity implements View.OnCl
     private void initData(int selectedYear) {
         loading.setVisibility(View.VISIBLE);
         Gson gson = new GsonBuilder().setLenient().create();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("http://bus-service.example:8090/")
+        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://bus-service.example:8090/")
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
         AppDriverInfoCount appDriverInfoCount = retrofit.create(AppDriverInfoCount.class);

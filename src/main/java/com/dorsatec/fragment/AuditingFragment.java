@@ -60,7 +60,7 @@ public class AuditingFragment extends Fragment {
     private void initWebView() {
         auditing_webview.getSettings().setJavaScriptEnabled(true);
         auditing_webview.setWebViewClient(new WebViewClient());
-        auditing_webview.loadUrl("http://faq.rideapp.example:8090/file/registerguide/drgFAQurl.html");
+        auditing_webview.loadUrl("https://faq.rideapp.example:8090/file/registerguide/drgFAQurl.html");
         // Back is handled in the WebView's own key listener, so it only works while the WebView
         // has focus.
         auditing_webview.setOnKeyListener(keyListener);

@@ -51,7 +51,7 @@ public class DetailsFragment extends Fragment implements View.OnClickListener {
     }
 
     private void initWebView() {
-        details_wv.loadUrl("http://app-server.example:8090/" + this.url);
+        details_wv.loadUrl("https://app-server.example:8090/" + this.url);
 
         Log.e("url", "url: " + url);
         WebSettings settings = details_wv.getSettings();

@@ -56,7 +56,7 @@ public class TransactionRecordFragment extends Fragment {
                 .create();
 
         retrofit = new Retrofit.Builder()
-                .baseUrl("http://bus-api.example:8090/")
+                .baseUrl("https://bus-api.example:8090/")
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
 

@@ -27,7 +27,7 @@ public class UserItemFragment extends Fragment {
             }
         });
         WebView webView = view.findViewById(R.id.fragment_useritem_webview);
-        webView.loadUrl("http://service.example:8090/zzdb/profile/serviceiptcp.html");
+        webView.loadUrl("https://service.example:8090/zzdb/profile/serviceiptcp.html");
         // Cache mode and JavaScript are set after loadUrl has started the load.
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webView.getSettings().setJavaScriptEnabled(true);

@@ -78,7 +78,7 @@ public class WelcomeFragment extends Fragment implements View.OnClickListener {
                         GeneInfoBean.DataBean data = geneInfoBean.getData();
                         GeneInfoBean.DataBean.DatabodyBean databody = data.getDatabody();
                         String spurl = databody.getStartPage().getSpurl();
-                        String s = "http://service.example:8090/" + spurl;
+                        String s = "https://service.example:8090/" + spurl;
 
                         // Glide.with needs the fragment to still be attached when the reply
                         // arrives.

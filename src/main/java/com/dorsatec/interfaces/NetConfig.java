@@ -2,7 +2,7 @@ package com.dorsatec.interfaces;
 
 public interface NetConfig {
 
-    String BASE_URL = "http://bus-api.example:8090/";
+    String BASE_URL = "https://bus-api.example:8090/";
 
 
     // 登录接口
@@ -21,10 +21,10 @@ public interface NetConfig {
     String DRIVER_INFO_PIC_UPDATE = "zzdb/zzdbapp/appDripicupload";
 
     // 服务协议
-    String FWXY = "http://bus-api.example:8090/zzdb/profile/serviceiptcp.html";
+    String FWXY = "https://bus-api.example:8090/zzdb/profile/serviceiptcp.html";
 
     // 常见问题
-    String CJWT = "http://bus-api.example:8090/file/registerguide/drgFAQurl.html";
+    String CJWT = "https://bus-api.example:8090/file/registerguide/drgFAQurl.html";
 
     // 司机实时状态更新
     String DRIVER_UPDATE_BC_INFO = "zzdb/zzdbapp/appPersonalWallet";

@@ -18,7 +18,7 @@ public class IsNeedFaceproveUtil {
     public static void isNeedFaceprove(String sessionId, int did, int type,
                                        final Context context, final int isNow){
         Retrofit retrofit =  new Retrofit.Builder()
-                .baseUrl("http://bus-api.example:8090/")
+                .baseUrl("https://bus-api.example:8090/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

@@ -48,7 +48,7 @@ public class AddContactActivity extends BaseActivity {
         contactName = intent.getStringExtra("name");
         contactPhone = intent.getStringExtra("num");
         ducid = intent.getIntExtra("ducid",-1);
-        retrofit = new Retrofit.Builder().baseUrl("http://bus-service.example:8090/").addConverterFactory(GsonConverterFactory.create()).build();
+        retrofit = new Retrofit.Builder().baseUrl("https://bus-service.example:8090/").addConverterFactory(GsonConverterFactory.create()).build();
         initView();
         initData();
     }

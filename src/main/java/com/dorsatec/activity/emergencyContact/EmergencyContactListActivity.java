@@ -67,7 +67,7 @@ public class EmergencyContactListActivity extends BaseActivity {
             }
         });
         progressLayout = findViewById(R.id.emergency_progress);
-        retrofit = new Retrofit.Builder().baseUrl("http://bus-service.example:8090/").addConverterFactory(GsonConverterFactory.create()).build();
+        retrofit = new Retrofit.Builder().baseUrl("https://bus-service.example:8090/").addConverterFactory(GsonConverterFactory.create()).build();
     }
 
     @Override

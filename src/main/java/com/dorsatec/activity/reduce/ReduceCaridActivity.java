@@ -122,7 +122,7 @@ public class ReduceCaridActivity extends BaseActivity implements View.OnClickLis
         canReceiveCarids = intent.getStringExtra("canReceiveCarids");
         // Stored in a static field, so every instance replaces the shared client on each creation.
         retrofit = new Retrofit.Builder()
-                .baseUrl("http://bus-service.example:8090/")
+                .baseUrl("https://bus-service.example:8090/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         // initView reads carModel and binds the switches, so it must run after the extras are read

@@ -28,7 +28,7 @@ public class CenterProtectionActivity extends BaseActivity {
         // the server.
         webView.clearCache(true);
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        webView.loadUrl("http://bus-service.example:8090/zzsource/Privacy/");
+        webView.loadUrl("https://bus-service.example:8090/zzsource/Privacy/");
     }
 
 }

@@ -33,7 +33,7 @@ public class DescriptionActivity extends BaseActivity {
         // rather than a stored copy.
         webView.clearCache(true);
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        webView.loadUrl("http://bus-service.example:8090/driverAppH5/aqzn.html");
+        webView.loadUrl("https://bus-service.example:8090/driverAppH5/aqzn.html");
     }
 
 }
