@@ -32,16 +32,16 @@ import java.util.Objects;
 public class DrawPathUtils {
 
     private static final String TAG = "DrawPathUtils";
-    private static AMap aMap;
+    private AMap aMap;
     private LatLonPoint startLatLonPoint;
     private LatLonPoint endLatLonPoint;
     private LatLonPoint viaLatLonPoint;
     private List<LatLonPoint> list = new ArrayList<>();;
-    private static int endIconId;
+    private int endIconId;
     public static Polyline polyline1;
     private RouteSearch.FromAndTo fromAndTo;
     private Polyline polyline;
-    private static Context context;
+    private Context context;
     private List<BitmapDescriptor> bitmapDescriptors;
     private List<Integer> integers;
     private BitmapDescriptor defaultRoute = null;
@@ -80,7 +80,11 @@ public class DrawPathUtils {
 
             @Override
             public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int i) {
-
+                // 路线规划失败时没有可用的路径
+                if (driveRouteResult == null || driveRouteResult.getPaths() == null
+                        || driveRouteResult.getPaths().isEmpty()) {
+                    return;
+                }
                 DrivePath drivePath = driveRouteResult.getPaths().get(0);
                 List<DriveStep> driveStep = driveRouteResult.getPaths().get(0).getSteps();
 
@@ -230,8 +234,8 @@ public class DrawPathUtils {
         LatLngBounds bounds1 = builder1.build();
 
         aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(
-                bounds1,getScreenProperty.getScreenHeight_dp(context),
-                getScreenProperty.getScreenHeight_dp(context),50));//设置显示区域
+                bounds1,getScreenProperty.getScreenWidth(context),
+                getScreenProperty.getScreenHeight(context),50));//设置显示区域
         aMap.moveCamera(CameraUpdateFactory.scrollBy(
                 0, getScreenProperty.getScreenHeight_dp(context)/8));
 
@@ -291,8 +295,8 @@ public class DrawPathUtils {
         LatLngBounds bounds1 = builder1.build();
 
         aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(
-                bounds1,getScreenProperty.getScreenHeight_dp(context),
-                getScreenProperty.getScreenHeight_dp(context),50));//设置显示区域
+                bounds1,getScreenProperty.getScreenWidth(context),
+                getScreenProperty.getScreenHeight(context),50));//设置显示区域
         aMap.moveCamera(CameraUpdateFactory.scrollBy(
                 0, getScreenProperty.getScreenHeight_dp(context)/2));
 

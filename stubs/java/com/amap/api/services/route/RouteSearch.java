@@ -3,10 +3,13 @@
 // from the query's own points: straight stretches from the start through each passed-by point to
 // the end, one DriveStep per stretch, its length the sum of the great-circle distances and its
 // duration that length at 40 km/h. No traffic is known, so the steps carry no TMC. The result
-// reaches the listener later, on the main thread, with the success code 1000.
+// reaches the listener later, on the main thread, with the success code 1000; without a connected
+// network, as the maker's servers cannot be reached, it is null with the SDK's unknown-host code 1804.
 package com.amap.api.services.route;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -21,10 +24,12 @@ import java.util.List;
 public class RouteSearch {
 
     private static final int CODE_SUCCESS = 1000;
+    private static final int CODE_UNKNOWN_HOST = 1804;
     /** Assumed driving speed: 40 km/h, in metres per second. */
     private static final double SPEED = 40000.0 / 3600.0;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Context context;
     private OnRouteSearchListener listener;
 
     public interface OnRouteSearchListener {
@@ -83,6 +88,7 @@ public class RouteSearch {
     }
 
     public RouteSearch(Context context) {
+        this.context = context;
     }
 
     public void setRouteSearchListener(OnRouteSearchListener listener) {
@@ -90,6 +96,19 @@ public class RouteSearch {
     }
 
     public void calculateDriveRouteAsyn(DriveRouteQuery query) {
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .getActiveNetworkInfo();
+        if (network == null || !network.isConnected()) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (listener != null) {
+                        listener.onDriveRouteSearched(null, CODE_UNKNOWN_HOST);
+                    }
+                }
+            });
+            return;
+        }
         List<LatLonPoint> points = new ArrayList<LatLonPoint>();
         points.add(query.getFromAndTo().getFrom());
         if (query.getPassedByPoints() != null) {
