@@ -39,8 +39,8 @@ public class AddressUtils {
         String township = startDetailBean.getRegeocode().getAddressComponent().getTownship();//获取镇
         String number = startDetailBean.getRegeocode().getAddressComponent().getStreetNumber().getNumber();//获取门牌号
         String street = startDetailBean.getRegeocode().getAddressComponent().getStreetNumber().getStreet();//获取街道
-        // Appends "号" only when it is missing, so it is never doubled.
-        if (!number.contains("号")) {
+        // Appends "号" only to a number that lacks it, so it is never doubled nor left bare.
+        if (!number.isEmpty() && !number.contains("号")) {
             number += "号";
         }
         String address = "";
