@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
+import java.util.Locale;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -351,6 +353,7 @@ public class OrdersTest extends AppTestCase {
                 .addConverterFactory(GsonConverterFactory.create()).build();
         slide();
         waitUntil("slider unlocked after the failure", () -> view(R.id.fragment_inserv_btn).isEnabled());
+        assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
         assertEquals(1, order(MY_ORDER).get("osid").getAsInt());
         MainActivity.retrofit = online;
         step(MY_ORDER, 2);
@@ -435,5 +438,53 @@ public class OrdersTest extends AppTestCase {
         RecyclerView list = added(OrderUnfinishedFragment.class).getView().findViewById(R.id.fragment_order_unfinished_lv);
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(0, INSERVFragment.osid);
+    }
+
+    @Test
+    public void rideGoesOnWhenNoRouteCanBeSearched() throws Exception {
+        logInWithDuty(0);
+        // The map maker's route search has no network; the backend still answers.
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+        serve(MY_ORDER);
+        step(MY_ORDER, 2);
+    }
+
+    @Test
+    public void rideWithoutFinancialDetailsIsServed() throws Exception {
+        logInWithDuty(0);
+        order(MY_ORDER).addProperty("rideplantime", BackendServer.now());
+        resume();
+        // The tapped order's info comes without its financial details.
+        order(MY_ORDER).remove("orderfinancialdetails");
+        waitForScreen(INSERVFragment.class);
+        waitUntil("order loaded", () -> "去接乘客".equals(text(R.id.fragment_inserv_btn)));
+    }
+
+    @Test
+    public void amountsAreRoundedInACommaLocale() throws Exception {
+        logInWithDuty(0);
+        Locale locale = Locale.getDefault();
+        // The device writes 28,00 where the app writes 28.00.
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            serve(MY_ORDER);
+            assertEquals("已支付28.0元", text(R.id.fragment_inserv_yuzhifu));
+            step(MY_ORDER, 2);
+            step(MY_ORDER, 3);
+            step(MY_ORDER, 4);
+            driveTo(39.9587, 116.3975);
+            assertEquals("已行驶5.56公里", text(R.id.fragment_inserv_wait_distance));
+            SharedPreferencesUtils.setStringValue(activity, "begin_time", String.valueOf(System.currentTimeMillis() - 90000));
+            step(MY_ORDER, 5);
+            waitForScreen(BillFragment.class);
+            // 10 + (5.56 - 3) km x 2.5 + 2 min x 0.5 = 17.40, less 20 %.
+            waitUntil("fare", () -> view(R.id.fragment_bill_ll).getVisibility() == View.VISIBLE);
+            assertEquals("13.92", text(R.id.fragment_bill_income));
+            ((TextView) view(R.id.fragment_bill_guolufei)).setText("2");
+            assertEquals("15.92", text(R.id.fragment_bill_income));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }

@@ -27,6 +27,8 @@ import com.dorsatec.utils.DateUtils;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
@@ -197,7 +199,7 @@ public class BillFragment extends Fragment implements View.OnClickListener {
                         pointsJinE = carfare * cpRatio / 100;
 
                         driverFinalIncome = carfare - pointsJinE ;
-                        driverFinalIncome = Double.parseDouble(new DecimalFormat("#.00").format(driverFinalIncome));
+                        driverFinalIncome = Double.parseDouble(new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.ROOT)).format(driverFinalIncome));
                         bill_income.setText(driverFinalIncome + "");
                         bill_chefei.setText(driverFinalIncome + "");
                         loading.setVisibility(View.GONE);
@@ -273,7 +275,7 @@ public class BillFragment extends Fragment implements View.OnClickListener {
             String qitafeistr = bill_qitafei.getText().toString();
             qitafei = qitafeistr.length() > 0 ? fee(qitafeistr) : 0.00;
             fact_price = driverFinalIncome + guolufei + tingchefei + qitafei;
-            fact_price = Double.parseDouble(new DecimalFormat("#.00").format(fact_price));
+            fact_price = Double.parseDouble(new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.ROOT)).format(fact_price));
             bill_income.setText(fact_price + "");
         }
     };

@@ -86,9 +86,11 @@ import com.dorsatec.utils.getScreenProperty;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
@@ -150,9 +152,10 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
     private CoordinatorLayout fragment_inserv_codLayout;
     private ProgressDialog dialog;
     /**
-     * The default ratio 15 is used when no "cpRatio" preference is stored.
+     * The default ratio 15 is used when no "cpRatio" preference is stored; it is read once the
+     * fragment has a context.
      */
-    private double cpRatio = Double.parseDouble(SharedPreferencesUtils.getStringValue(getContext(), "cpRatio", "15"));
+    private double cpRatio;
     public static int computeTimeTotal;
     public static double computeDistanceTotal;
     private MileageCallback callback;
@@ -160,6 +163,7 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_inserv, container, false);
+        cpRatio = Double.parseDouble(SharedPreferencesUtils.getStringValue(getContext(), "cpRatio", "15"));
         EventBus.getDefault().register(this);
         initView(view, savedInstanceState);
         if (myTimer != null) {
@@ -287,6 +291,7 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
             @Override
             public void onFailure(Call<AppOrderStatusBean> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + t.toString());
+                ToastUtils.showShortToast(getContext(), "网络异常，请稍后重试");
                 inserv_btn.setEnabled(true);
                 isSligen = true;
             }
@@ -362,7 +367,7 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
                                     yuzhifu = data.getOrderfinancialdetails().getDriverFinalIncome();
                                     // Rounds to two decimals through a text round trip, e.g.
                                     // 37.456 becomes "37.46" and then 37.46.
-                                    yuzhifu = Double.parseDouble(new DecimalFormat("#.00").format(yuzhifu));
+                                    yuzhifu = Double.parseDouble(new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.ROOT)).format(yuzhifu));
                                     inserv_yuzhifu.setVisibility(View.VISIBLE);
                                     inserv_yuzhifu.setText("已支付" + yuzhifu + "元");
                                     // Colours from index 3 to one before the end, i.e. the amount
@@ -371,10 +376,11 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                                // Unlike the block above, these reads are outside the try, so a
-                                // missing financial details object throws here.
-                                pay_first = data.getOrderfinancialdetails().getCarfare();
-                                driverFinalIncome = data.getOrderfinancialdetails().getDriverFinalIncome();
+                                // A ride without financial details keeps 0 for both.
+                                if (data.getOrderfinancialdetails() != null) {
+                                    pay_first = data.getOrderfinancialdetails().getCarfare();
+                                    driverFinalIncome = data.getOrderfinancialdetails().getDriverFinalIncome();
+                                }
                                 rideid = data.getRideid();
                                 usid = data.getUsid();
                                 // osid is read again here so setButtonText below draws the UI for
@@ -1079,6 +1085,11 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
 
             @Override
             public void onPageSelected(int i) {
+                // A slide that lands on page 0 also selects page 3 through the adapter's jump; only
+                // the first selection, made while the slider is unlocked, sends the step.
+                if (!isSligen) {
+                    return;
+                }
                 // Selecting a page acts as pressing the action button, which sends the next status
                 // for the current osid; the slider is then locked until orderStatus or getRideInfo
                 // sets isSligen back to true.
@@ -1154,10 +1165,10 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
      */
     @Override
     public void mileageSucceed(double mile) {
-        DecimalFormat distanceFormat = new DecimalFormat("#.00");
+        DecimalFormat distanceFormat = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.ROOT));
         double distance = Double.parseDouble(distanceFormat.format(mile / 1000));
         MainActivity.distanceTotal = distance;
-        DecimalFormat distanceTotalFormat = new DecimalFormat("#.00");
+        DecimalFormat distanceTotalFormat = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.ROOT));
         distance = Double.parseDouble(distanceTotalFormat.format(mile / 1000));
         inserv_wait_distance.setText("已行驶" + distance + "公里");
         if (osid == 1 || osid == 2) {
