@@ -17,8 +17,10 @@ import com.dorsatec.driver.R;
 import com.dorsatec.utils.DateUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 接单列表——数据适配
@@ -162,7 +164,7 @@ public class ReceiptAdapter extends BaseAdapter {
             }
             // "#.00" rounds to two places, then parseDouble drops trailing zeros, so 12.50
             // displays as 12.5 and 12.00 as 12.0.
-            DecimalFormat df = new DecimalFormat("#.00");
+            DecimalFormat df = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.ROOT));
             String string = df.format(yuzhifu);
             // Html.fromHtml turns the yen entity into the currency sign placed before the amount.
             receipt_item_price.setText(Html.fromHtml("&yen") + String.valueOf(Double.parseDouble(string)));
@@ -234,7 +236,7 @@ public class ReceiptAdapter extends BaseAdapter {
         String num = bean.getRegeocode().getAddressComponent().getStreetNumber().getNumber();
         String street = bean.getRegeocode().getAddressComponent().getStreetNumber().getStreet();
         // A street number without the "号" suffix gets one appended, so "12" becomes "12号".
-        if (!num.contains("号")) {
+        if (!num.isEmpty() && !num.contains("号")) {
             num = num + "号";
         }
         String finalStr = "";

@@ -43,7 +43,9 @@ import com.dorsatec.utils.ToastUtils;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -460,7 +462,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                             // The income is rounded to two decimals and parsed back to a double,
                             // so trailing zeros are dropped: 12.50 becomes "12.5" and 12.00
                             // becomes "12.0". It stays empty when there are no financial details.
-                            DecimalFormat df = new DecimalFormat("#.00");
+                            DecimalFormat df = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.ROOT));
                             String income = df.format(driverFinalIncome);
                             yikoujia = String.valueOf(Double.parseDouble(income));
                         }

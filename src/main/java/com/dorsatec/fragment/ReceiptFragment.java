@@ -22,7 +22,9 @@ import com.dorsatec.others.MessageEvent;
 import com.dorsatec.popwindow.GrabOrderPopwindow;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -177,7 +179,7 @@ public class ReceiptFragment extends Fragment {
                                         // "12.50" and then "12.5". A value of 0.5 formats as ".50"
                                         // and becomes "0.5". Without financial details the value
                                         // stays "".
-                                        String format = new DecimalFormat("#.00").format(driverFinalIncome);
+                                        String format = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.ROOT)).format(driverFinalIncome);
                                         yikoujia = String.valueOf(Double.parseDouble(format));
                                     }
                                     GrabOrderIntentBean grabOrderIntentBean=new GrabOrderIntentBean();

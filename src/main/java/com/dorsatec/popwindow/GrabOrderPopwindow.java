@@ -55,11 +55,13 @@ import com.dorsatec.utils.VoiceUtils;
 import com.dorsatec.utils.getScreenProperty;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -526,7 +528,7 @@ public class GrabOrderPopwindow {
                     // The distance is in metres and is shown in kilometres with one decimal. For
                     // example, 3456 m gives 3.456, which formats to "3.5". 500 m formats to ".5",
                     // and parseDouble then turns it into 0.5.
-                    distance = "距您" + Double.parseDouble(new DecimalFormat("#.0").format(item.getDistance() / (float) 1000)) + "公里";
+                    distance = "距您" + Double.parseDouble(new DecimalFormat("#.0", new DecimalFormatSymbols(Locale.ROOT)).format(item.getDistance() / (float) 1000)) + "公里";
                 }
                 // The reformatted time is written back into the planTime field, which setTime also
                 // parses. It must therefore stay in a form that DateUtils.toDate accepts.
