@@ -142,6 +142,8 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
     private boolean isSligen = false;
     private List<View> arrayList = new ArrayList<>();
     private float mDownX = 0;
+    //滑块当前页，从最后一页开始
+    private int selectedPage = 4;
     private double yuzhifu;
     private String resouce;
     private String flightNumber = "";
@@ -1085,9 +1087,11 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
 
             @Override
             public void onPageSelected(int i) {
-                // A slide that lands on page 0 also selects page 3 through the adapter's jump; only
-                // the first selection, made while the slider is unlocked, sends the step.
-                if (!isSligen) {
+                // The adapter's jump from page 0 back to page 3 moves forward, which no slide
+                // does: it sends nothing.
+                boolean jump = i > selectedPage;
+                selectedPage = i;
+                if (jump) {
                     return;
                 }
                 // Selecting a page acts as pressing the action button, which sends the next status
