@@ -14,7 +14,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.dorsatec.bean.BankBean;
 import com.dorsatec.bean.DriverBandCardBean;
@@ -247,7 +246,8 @@ public class BankCardFragment extends Fragment implements View.OnClickListener {
                             // The waiting dialog is passed on still showing; subBcCard dismisses
                             // it on every path.
                             subBcCard(bcnumber, waittingDialog);
-                        } else {
+                        } else if (isAdded()) {
+                            // Only a screen still shown (attached) tells the user.
                             BankCardDialog failDialog = new BankCardDialog(getActivity(), "失败");
                             failDialog.show();
                             failDialog.setClicklistener(new BankCardDialog.ClickListenerInterface() {
@@ -272,7 +272,7 @@ public class BankCardFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onFailure(Call<BankBean> call, Throwable t) {
-                Toast.makeText(getContext(), "绑定失败", Toast.LENGTH_SHORT).show();
+                ToastUtils.showShortToast(getContext(), "绑定失败");
                 waittingDialog.dismiss();
             }
         });
@@ -304,6 +304,10 @@ public class BankCardFragment extends Fragment implements View.OnClickListener {
                         // The first six digits of the card select the card type label.
                         bank_card_type.setText(ZSBankCardUtil.getType(Integer.parseInt(substring)));
                         dialog.dismiss();
+                        // A screen the user has left (detached) has no window for the dialog.
+                        if (!isAdded()) {
+                            return;
+                        }
                         final BankCardDialog successDialog = new BankCardDialog(getActivity(), "成功");
                         successDialog.show();
                         bank_card_number.setText(num.substring(0, 4) + " **** **** " + bankcard.substring(bankcard.length() - 4));

@@ -73,7 +73,7 @@ public class MyWalletFragment extends Fragment implements View.OnClickListener {
 
     private void initData() {
         // The progress dialog is dismissed on the success path, on the HTTP error path and in
-        // onFailure alike.
+        // onFailure alike (a reply for a screen that is gone by then is dropped).
         final Dialog driverWallet = new BaseDialog(getContext(), R.style.MyDialogStyle, R.layout.customize_progress_dialog);
         driverWallet.show();
         DriverWalletDetails driverWalletDetails = MainActivity.retrofit.create(DriverWalletDetails.class);
@@ -81,6 +81,10 @@ public class MyWalletFragment extends Fragment implements View.OnClickListener {
         call.enqueue(new Callback<DriverWalletDetailsBean>() {
             @Override
             public void onResponse(Call<DriverWalletDetailsBean> call, Response<DriverWalletDetailsBean> response) {
+                // The screen may be gone by now (e.g. the activity was destroyed): nothing to show.
+                if (!isAdded()) {
+                    return;
+                }
                 if (response.isSuccessful()){
                     DriverWalletDetailsBean body = response.body();
                     int code = body.getCode();
@@ -100,7 +104,8 @@ public class MyWalletFragment extends Fragment implements View.OnClickListener {
                         double hiscount = body.getData().getHiscount();
                         weidaozhangjine.setText("未到账金额："+String.format("%.2f", hiscount));
                         // A bank card counts as bound only when bcnumber is non-null and
-                        // non-empty. Nothing in this class sets the flag back to false.
+                        // non-empty, so an unbound card clears the flag.
+                        isBingdingBankcard = false;
                         if (body.getData().getBcnumber()!= null){
                             if (!"".equals(body.getData().getBcnumber())){
                                 isBingdingBankcard = true;
