@@ -82,7 +82,7 @@ public class TransactionDetailsFragment extends Fragment{
             transaction_details_type.setText("提现");
             String bcnumber = SharedPreferencesUtils.getStringValue(getActivity(), "bcnumber", "");
             bcnumber=bcnumber.replace(" ","");
-            String substring = bcnumber.substring(0, 4);
+            String substring = bcnumber.substring(0, Math.min(4, bcnumber.length()));
             transaction_details_card.setText("招商银行 (" + substring + ")");
             loading.setVisibility(View.GONE);
             details_ll.setVisibility(View.VISIBLE);

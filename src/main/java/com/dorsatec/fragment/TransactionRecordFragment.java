@@ -45,6 +45,7 @@ public class TransactionRecordFragment extends Fragment {
     private String num;
     private String jinE;
     private String time;
+    private int page = 1;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -86,6 +87,7 @@ public class TransactionRecordFragment extends Fragment {
         canceled_srl.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull final RefreshLayout refreshLayout) {
+                page = 1;
                 getRecord();
                 refreshLayout.finishRefresh(1500);
             }
@@ -95,6 +97,7 @@ public class TransactionRecordFragment extends Fragment {
         canceled_srl.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull final RefreshLayout refreshLayout) {
+                page++;
                 getRecord();
                 refreshLayout.finishLoadMore(1500);
             }
@@ -102,10 +105,13 @@ public class TransactionRecordFragment extends Fragment {
     }
 
 
+    /**
+     * Loads page `page` of 10 records: page 1 replaces the list, later pages are appended to it.
+     */
     private void getRecord() {
 
         AppDriverTixianIn driverTixian = retrofit.create(AppDriverTixianIn.class);
-        Call<AppDriverTixianInBean> call = driverTixian.call(MainActivity.sessionId, 1, 10);
+        Call<AppDriverTixianInBean> call = driverTixian.call(MainActivity.sessionId, page, 10);
         call.enqueue(new Callback<AppDriverTixianInBean>() {
             @Override
             public void onResponse(Call<AppDriverTixianInBean> call, Response<AppDriverTixianInBean> response) {
@@ -113,7 +119,10 @@ public class TransactionRecordFragment extends Fragment {
                     AppDriverTixianInBean body = response.body();
                     int code = body.getCode();
                     String msg = body.getMsg();
-                    if (code == 0) {
+                    if (code == 0 && page > 1 && recycle.getAdapter() != null) {
+                        list.addAll(body.getData().getDatabody());
+                        recycle.getAdapter().notifyDataSetChanged();
+                    } else if (code == 0) {
                         list = body.getData().getDatabody();
                         TransactionRecordAdapter adapter = new TransactionRecordAdapter(getContext(), list);
                         adapter.setOnItemClieckLinster(new TransactionRecordAdapter.OnItemClieckLinster() {
