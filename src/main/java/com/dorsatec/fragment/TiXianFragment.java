@@ -133,11 +133,17 @@ public class TiXianFragment extends Fragment implements View.OnClickListener {
                         ti_xian_btn.setBackground(getResources().getDrawable(R.mipmap.tijiao4));
                     }
                 } else {
+                    ti_xian_error.setVisibility(View.GONE);
+                    ti_xian_can.setVisibility(View.VISIBLE);
+                    ti_xian_all.setVisibility(View.VISIBLE);
                     ti_xian_btn.setClickable(false);
                     ti_xian_btn.setBackground(getResources().getDrawable(R.mipmap.tijiao3));
                 }
 
             } else {
+                ti_xian_error.setVisibility(View.GONE);
+                ti_xian_can.setVisibility(View.VISIBLE);
+                ti_xian_all.setVisibility(View.VISIBLE);
                 ti_xian_btn.setClickable(false);
                 ti_xian_btn.setBackground(getResources().getDrawable(R.mipmap.tijiao3));
             }
