@@ -18,14 +18,19 @@ import com.dorsatec.fragment.TransactionDetailsFragment;
 import com.dorsatec.fragment.TransactionListFragment;
 import com.dorsatec.fragment.TransactionRecordFragment;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -99,6 +104,13 @@ public class WalletTest extends AppTestCase {
         idle();
     }
 
+    /** Waits until the app's calls on its shared client have all been answered, then runs their replies. */
+    private void waitForReplies() throws Exception {
+        final Dispatcher calls = ((OkHttpClient) MainActivity.retrofit.callFactory()).dispatcher();
+        waitUntil("replies", () -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        idle();
+    }
+
     private void waitForDetails() throws Exception {
         waitForScreen(TransactionDetailsFragment.class);
         waitUntil("details", () -> view(R.id.fragment_transaction_details_ll).getVisibility() == View.VISIBLE);
@@ -129,6 +141,27 @@ public class WalletTest extends AppTestCase {
         giveCard();
         openWallet("12.50");
         assertEquals("已绑定", text(R.id.fragment_my_wallet_yinhangkabangding));
+        // The card was unbound meanwhile.
+        tap(R.id.fragment_my_wallet_back);
+        waitForScreen(MainFragment.class);
+        wallet().addProperty("ktcount", 7);
+        driver().add("bankcard", JsonNull.INSTANCE);
+        openWallet("7.00");
+        assertEquals("未绑定", text(R.id.fragment_my_wallet_yinhangkabangding));
+        tap(R.id.fragment_my_wallet_tixian);
+        assertEquals("请您先绑定银行卡后再提现", dialogMessage());
+    }
+
+    @Test
+    public void walletReplyAfterTheAppIsClosedIsDropped() throws Exception {
+        loggedIn();
+        // The server holds its reply until the activity is gone.
+        synchronized (server) {
+            menu(R.id.main_menu_wallet);
+            controller.pause().stop().destroy();
+            controller = null;
+        }
+        waitForReplies();
     }
 
     // Job 2: binding the card through the outside check.
@@ -173,6 +206,26 @@ public class WalletTest extends AppTestCase {
         waitUntil("second failure", () -> serverLog.toString("UTF-8").contains("bank card check " + CARD + " 赵六: 1"));
         waitUntil("failure dialog", () -> "失败".equals(dialogMessage()));
         assertTrue(driver().get("bankcard").isJsonNull());
+    }
+
+    @Test
+    public void checkAnsweredAfterTheUserLeftTheScreenStillBindsTheCard() throws Exception {
+        openBankCard();
+        // The server holds each check's reply until the user has gone back and opened the card screen anew.
+        synchronized (server) {
+            submitCard("赵六", CARD);
+            tap(R.id.fragment_bank_card_back);
+            tap(R.id.fragment_my_wallet_yinhangka);
+        }
+        synchronized (server) {
+            submitCard("张三", CARD);
+            tap(R.id.fragment_bank_card_back);
+            tap(R.id.fragment_my_wallet_yinhangka);
+        }
+        waitUntil("binding", () -> serverLog.toString("UTF-8").contains("bound card " + CARD));
+        waitForReplies();
+        assertEquals(CARD, driver().getAsJsonObject("bankcard").get("bcnumber").getAsString());
+        assertTrue(serverLog.toString("UTF-8").contains("bank card check " + CARD + " 赵六: 1"));
     }
 
     @Test
@@ -302,6 +355,33 @@ public class WalletTest extends AppTestCase {
         assertEquals("66.6", text(R.id.fragment_transaction_details_jine));
         assertEquals("提现", text(R.id.fragment_transaction_details_type));
         assertEquals("招商银行 (6225)", text(R.id.fragment_transaction_details_card));
+    }
+
+    @Test
+    public void recordsLoadTheirNextPageAndOpenOneWithNoCardStored() throws Exception {
+        for (int day = 1; day <= 12; day++) {
+            addWithdrawal(String.format("TX202601%02d0007", day), day, String.format("2026-01-%02d 09:00:00", day), 1);
+        }
+        loggedIn();
+        openWallet("368.50");
+        tap(R.id.fragment_my_wallet_jiaoyijilu);
+        waitForScreen(TransactionRecordFragment.class);
+        final RecyclerView records = (RecyclerView) view(R.id.transition_record_recycler);
+        waitUntil("first page", () -> records.getAdapter() != null && records.getAdapter().getItemCount() == 10);
+        ((SmartRefreshLayout) view(R.id.transition_record_srl)).autoLoadMore();
+        waitUntil("second page", () -> records.getAdapter().getItemCount() == 12);
+        advance(1500);
+        ((SmartRefreshLayout) view(R.id.transition_record_srl)).autoRefresh();
+        waitUntil("first page again", () -> records.getAdapter().getItemCount() == 10);
+        // The driver has no card bound (the records are older), so none is stored.
+        records.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        records.layout(0, 0, 1080, 1920);
+        records.getChildAt(0).performClick();
+        idle();
+        waitForDetails();
+        assertEquals("TX202601120007", text(R.id.fragment_transaction_details_no));
+        assertEquals("提现", text(R.id.fragment_transaction_details_type));
     }
 
     // Job 5: the records screen from the side menu, with its three lists.
