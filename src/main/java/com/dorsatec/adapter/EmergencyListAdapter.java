@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
@@ -24,7 +25,7 @@ public class EmergencyListAdapter extends RecyclerView.Adapter<EmergencyListAdap
     private float downX;
     private float downY;
     /**
-     * Never assigned, so it stays 0 and any movement at all counts as leaving the slop.
+     * Movements within this distance still count as a tap, not a drag.
      */
     private float touchSlop;
     private boolean slide;
@@ -37,6 +38,7 @@ public class EmergencyListAdapter extends RecyclerView.Adapter<EmergencyListAdap
 
     public EmergencyListAdapter(Context context){
         this.context=context;
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     @NonNull
@@ -92,7 +94,7 @@ public class EmergencyListAdapter extends RecyclerView.Adapter<EmergencyListAdap
                                 && (Math.abs(moveX - downX) > touchSlop
                                 || Math.abs(moveY - downY) > touchSlop)) {
                             // The direction is decided once per gesture; later moves do not change
-                            // it until ACTION_UP resets touchMode.
+                            // it until ACTION_UP or ACTION_CANCEL resets touchMode.
                             touchMode = true;
                             // 如果是横向距离大于纵向距离，进入滑动模式
                             if (Math.abs(moveX - downX) > touchSlop
@@ -101,6 +103,8 @@ public class EmergencyListAdapter extends RecyclerView.Adapter<EmergencyListAdap
                                 // vertical did not; a diagonal start leaves the row to the list's
                                 // scroll.
                                 slide = true;
+                                // 记录本次滑动开始时的滚动位置
+                                lastScrollX = view.getScrollX();
                                 // 上级父容器禁止拦截事件
                                 view.getParent().requestDisallowInterceptTouchEvent(true);
                                 // 通知View放弃处理事件
@@ -110,6 +114,7 @@ public class EmergencyListAdapter extends RecyclerView.Adapter<EmergencyListAdap
                                 cancelEvent.setAction(MotionEvent.ACTION_CANCEL
                                         | (event.getActionIndex() << MotionEvent.ACTION_POINTER_INDEX_SHIFT));
                                 view.onTouchEvent(cancelEvent);
+                                cancelEvent.recycle();
                             }
 
                         }
@@ -133,7 +138,6 @@ public class EmergencyListAdapter extends RecyclerView.Adapter<EmergencyListAdap
 
                         break;
                     case MotionEvent.ACTION_CANCEL:
-                        break;
                     case MotionEvent.ACTION_UP:
                         // 处理滑动逻辑
                         if (slide) {
@@ -159,8 +163,7 @@ public class EmergencyListAdapter extends RecyclerView.Adapter<EmergencyListAdap
                             // again.
                             slide = false;
                         }
-                        // ACTION_CANCEL does not reset this, so a cancelled gesture leaves the
-                        // mode set until the next ACTION_UP.
+                        // Reset on ACTION_CANCEL too, so the next gesture decides its direction anew.
                         touchMode = false;
                         break;
 

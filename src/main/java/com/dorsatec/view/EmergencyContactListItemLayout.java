@@ -57,7 +57,7 @@ public class EmergencyContactListItemLayout extends LinearLayout{
                         float newX = event.getRawX();
                         float newY = event.getRawY();
                         // The gesture direction is decided once, at the first move past the slop,
-                        // and kept until ACTION_UP.
+                        // and kept until ACTION_UP or ACTION_CANCEL.
                         if(!touchMode){
                             if(Math.abs(newX - downX) > touchSlop || Math.abs(newY - downY) > touchSlop){
                                 touchMode = true;
@@ -66,6 +66,7 @@ public class EmergencyContactListItemLayout extends LinearLayout{
                                 // scroll.
                                 if(Math.abs(newX - downX) > touchSlop && Math.abs(newY - downY) <= touchSlop){
                                     slide = true;
+                                    lastScrollX = getScrollX();
                                     //判断当前是否是左滑事件，如果是就中断子view的点击事件
                                     getParent().requestDisallowInterceptTouchEvent(true);//请求父view不要拦截后续事件
 
@@ -74,6 +75,7 @@ public class EmergencyContactListItemLayout extends LinearLayout{
                                     MotionEvent cancelEvent = MotionEvent.obtain(event);
                                     cancelEvent.setAction(MotionEvent.ACTION_CANCEL | (event.getActionIndex() << MotionEvent.ACTION_POINTER_INDEX_SHIFT));
                                     onTouchEvent(cancelEvent);
+                                    cancelEvent.recycle();
                                 }
 
 
@@ -94,6 +96,7 @@ public class EmergencyContactListItemLayout extends LinearLayout{
                             scrollTo((int) transX, 0);
                         }
                         break;
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
                         if(slide){
                             ValueAnimator mAnimator;

@@ -124,7 +124,8 @@ public class EmergencyContactListActivity extends BaseActivity {
                                     int actionIndex = event.getActionIndex();
                                     int cancelAction = MotionEvent.ACTION_CANCEL | (actionIndex << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
                                     ev.setAction(cancelAction);
-                                    onTouchEvent(ev);
+                                    v.onTouchEvent(ev);
+                                    ev.recycle();
                                 }
                             }
                             //如果是滑动，就让此 item 滑动
