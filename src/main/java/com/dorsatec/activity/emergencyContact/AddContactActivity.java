@@ -130,18 +130,21 @@ public class AddContactActivity extends BaseActivity {
             try {
                 if (data.getData() != null ){
                     Cursor cursor = this.getContentResolver().query(data.getData(), new String[]{ ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME}, null, null, null);
-                    while (cursor.moveToNext()){
-                        contactName = cursor.getString(1).replaceAll(" ", "");
-                        contact_name.setText(contactName.toString());
-                        phoneNum = cursor.getString(0).replaceAll(" ", "");
-                        phoneNum = phoneNum.replaceAll("-", "");
-                        if (phoneNum.length() > 11) {
-                            phoneNum = phoneNum.substring(phoneNum.length()-11, phoneNum.length());
+                    try {
+                        while (cursor.moveToNext()){
+                            contactName = cursor.getString(1).replaceAll(" ", "");
+                            contact_name.setText(contactName.toString());
+                            phoneNum = cursor.getString(0).replaceAll(" ", "");
+                            phoneNum = phoneNum.replaceAll("-", "");
+                            if (phoneNum.length() > 11) {
+                                phoneNum = phoneNum.substring(phoneNum.length()-11, phoneNum.length());
+                            }
+                            contact_phone.setText(phoneNum);
+                            contact_phone.setSelection(phoneNum.length());
                         }
-                        contact_phone.setText(phoneNum);
-                        contact_phone.setSelection(phoneNum.length());
+                    } finally {
+                        cursor.close();
                     }
-                    cursor.close();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
