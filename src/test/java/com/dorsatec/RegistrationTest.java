@@ -13,6 +13,7 @@ import com.dorsatec.fragment.AuditingFragment;
 import com.dorsatec.fragment.GoSubmitInfoFragment;
 import com.dorsatec.fragment.SubmitInfoFragment;
 import com.dorsatec.fragment.WaitForAuditFragment;
+import com.dorsatec.stubs.BackendServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.yuyh.library.imgsel.ui.ISListActivity;
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.InputStream;
@@ -34,6 +36,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -169,6 +172,36 @@ public class RegistrationTest extends AppTestCase {
     }
 
     @Test
+    public void anHttpErrorOfTheUploadTheIdCheckOrTheSubmissionIsAFailure() throws Exception {
+        openForm();
+        ((TextView) view(R.id.fragment_submit_info_personal_name)).setText("李四");
+        ((TextView) view(R.id.fragment_submit_info_personal_id)).setText(VALID_ID);
+        pickLicenceDate();
+        BackendServer.Route upload = failing("zzdb/zzdbapp/appDripicupload");
+        tap(R.id.fragment_submit_info_sfz1);
+        pickPhoto("sfz1.png");
+        popupView(R.id.pop_layout_ok).performClick();
+        waitForFailure("提交失败");
+        popupView(R.id.pop_layout_cancel).performClick();
+        server.route("zzdb/zzdbapp/appDripicupload", upload);
+
+        uploadPhoto(R.id.fragment_submit_info_sfz1, "sfz1.png");
+        uploadPhoto(R.id.fragment_submit_info_sfz2, "sfz2.png");
+        uploadPhoto(R.id.fragment_submit_info_jsz, "jsz.png");
+        uploadPhoto(R.id.fragment_submit_info_xsz, "xsz.png");
+        BackendServer.Route check = failing("idcard");
+        tap(R.id.fragment_submit_info_btn);
+        waitForFailure("身份证验证失败");
+        server.route("idcard", check);
+
+        failing("zzdb/zzdbapp/SavedriverInfo");
+        tap(R.id.fragment_submit_info_btn);
+        waitForFailure("提交失败");
+        assertTrue(shownScreen() instanceof SubmitInfoFragment);
+        assertEquals(0, server.list("registrations").size());
+    }
+
+    @Test
     public void refusedDriverSeesTheRefusalAndCallsSupport() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
         logIn(REFUSED_DRIVER);
@@ -234,6 +267,30 @@ public class RegistrationTest extends AppTestCase {
             }
         });
         assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+    }
+
+    /** Makes the stand-in answer the call with an HTTP error; returns its real route. */
+    private BackendServer.Route failing(String path) {
+        Map<String, BackendServer.Route> routes = ReflectionHelpers.getField(server, "routes");
+        BackendServer.Route real = routes.get(path);
+        server.route(path, new BackendServer.Route() {
+            @Override
+            public Object answer(BackendServer.Request request) {
+                throw new IllegalStateException("unavailable");
+            }
+        });
+        return real;
+    }
+
+    /** Waits for the open dialog to close with the toast. */
+    private void waitForFailure(final String toast) throws Exception {
+        final Dialog dialog = ShadowDialog.getLatestDialog();
+        waitUntil(toast, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !dialog.isShowing() && toast.equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
     }
 
     private JsonObject photoOf(int index) {

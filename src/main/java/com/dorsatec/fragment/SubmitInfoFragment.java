@@ -268,7 +268,7 @@ public class SubmitInfoFragment extends Fragment implements View.OnClickListener
                     public void onResponse(Call<PersonalInfoBean> call, Response<PersonalInfoBean> response) {
                         // Status "01" counts as a passed name and ID check; the waiting dialog
                         // then stays open until updateForAudit's callback dismisses it.
-                        if (response.body().getStatus().equals("01")) {
+                        if (response.body() != null && response.body().getStatus().equals("01")) {
                             String res = response.body().getMsg();
                             // The audit submission sends the trimmed values that were verified.
                             updateForAudit(personalName, personalId);
@@ -302,6 +302,10 @@ public class SubmitInfoFragment extends Fragment implements View.OnClickListener
             @Override
             public void onResponse(Call<DriverUpdateForAuditBean> call, Response<DriverUpdateForAuditBean> response) {
                 DriverUpdateForAuditBean auditBean = response.body();
+                if (auditBean == null) {
+                    onFailure(call, new IllegalStateException("HTTP " + response.code()));
+                    return;
+                }
                 int ret = auditBean.getRet();
                 String msg = auditBean.getMsg();
                 if (ret == 0) {
@@ -381,6 +385,10 @@ public class SubmitInfoFragment extends Fragment implements View.OnClickListener
                     @Override
                     public void onResponse(Call<DriverInfoPicUpdateBean> call, Response<DriverInfoPicUpdateBean> response) {
                         DriverInfoPicUpdateBean driverinfopicupdateBean = response.body();
+                        if (driverinfopicupdateBean == null) {
+                            onFailure(call, new IllegalStateException("HTTP " + response.code()));
+                            return;
+                        }
                         int ret = driverinfopicupdateBean.getRet();
                         String msg = driverinfopicupdateBean.getMsg();
                         String data = driverinfopicupdateBean.getData();
