@@ -23,13 +23,20 @@ import com.dorsatec.fragment.UserItemFragment;
 import com.dorsatec.fragment.WaitForAuditFragment;
 import com.dorsatec.fragment.WelcomeFragment;
 import com.dorsatec.others.MessageEvent;
+import com.dorsatec.stubs.BackendServer;
 import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,6 +55,38 @@ public class StartTest extends AppTestCase {
         waitForScreen(WelcomeFragment.class);
         advance(6000);
         waitForScreen(LoginFragment.class);
+    }
+
+    @Test
+    public void splashSettingsComingAfterTheAppWasLeftAreDropped() throws Exception {
+        final Map<String, BackendServer.Route> routes = ReflectionHelpers.getField(server, "routes");
+        final BackendServer.Route settings = routes.get("getGeneInfo.ssm");
+        final CountDownLatch left = new CountDownLatch(1);
+        final AtomicBoolean answered = new AtomicBoolean();
+        server.route("getGeneInfo.ssm", new BackendServer.Route() {
+            @Override
+            public Object answer(BackendServer.Request request) throws Exception {
+                left.await(10, TimeUnit.SECONDS);
+                answered.set(true);
+                return settings.answer(request);
+            }
+        });
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        activity.onBackPressed();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+        controller = null;
+        left.countDown();
+        waitUntil("settings answered", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return answered.get();
+            }
+        });
+        Thread.sleep(300);
+        idle();
     }
 
     @Test

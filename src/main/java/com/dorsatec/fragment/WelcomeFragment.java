@@ -69,6 +69,9 @@ public class WelcomeFragment extends Fragment implements View.OnClickListener {
         bBean.enqueue(new Callback<GeneInfoBean>() {
             @Override
             public void onResponse(Call<GeneInfoBean> call, Response<GeneInfoBean> response) {
+                // A reply that comes after the splash has left its activity finds nothing to show.
+                if (getActivity() == null)
+                    return;
                 if (response.isSuccessful()) {
                     GeneInfoBean geneInfoBean = response.body();
                     // A null body throws here, and so do missing data, databody or kefu entries
