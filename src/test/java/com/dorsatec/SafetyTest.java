@@ -6,11 +6,13 @@ import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.ContactsContract;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,6 +33,7 @@ import com.dorsatec.activity.securityCenter.SecurityCenterActivity;
 import com.dorsatec.activity.securityCenter.SecurityCenterCallActivity;
 import com.dorsatec.driver.MainActivity;
 import com.dorsatec.driver.R;
+import com.dorsatec.fragment.AuditingFragment;
 import com.dorsatec.fragment.DetailsFragment;
 import com.dorsatec.fragment.LoginFragment;
 import com.dorsatec.fragment.MainFragment;
@@ -483,6 +486,29 @@ public class SafetyTest extends AppTestCase {
         assertFalse(oldNumber.isFinishing());
         assertNull(shadowOf(oldNumber).getNextStartedActivity());
         assertEquals(DRIVER_PHONE, driver().get("phone").getAsString());
+    }
+
+    @Test
+    public void phoneChangeOpensFromTheProfileAfterARotation() throws Exception {
+        logIn("13800000002"); // not yet registered: the guide, not the main screen, lies under the profile
+        waitForScreen(AuditingFragment.class);
+        menu(R.id.main_menu_user_info);
+        waitForScreen(UserInfoFragment.class);
+        Configuration rotated = new Configuration(activity.getResources().getConfiguration());
+        rotated.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(rotated);
+        activity = controller.get();
+        idle();
+        TextView number = null;
+        for (Fragment screen : activity.getSupportFragmentManager().getFragments()) {
+            if (screen instanceof UserInfoFragment) {
+                number = screen.getView().findViewById(R.id.fragment_userinfo_shoujihao);
+            }
+        }
+        assertEquals("138****0002", number.getText().toString());
+        number.performClick();
+        ModifyPhoneNumber modify = started(activity, ModifyPhoneNumber.class);
+        assertEquals("138****0002", text(modify, R.id.modify_phone_now_phone));
     }
 
     // ---- 5. car classes ----

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the data passed in through setInfo, so setInfo has to be called before the view is
- * created.
+ * created; a recreated fragment takes it back from its saved state.
  */
 public class UserInfoFragment extends Fragment implements View.OnClickListener {
     private int ziying;
@@ -35,8 +35,18 @@ public class UserInfoFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_user_info,container,false);
+        if (savedInstanceState != null) {
+            String[] info = savedInstanceState.getStringArray("info");
+            setInfo(info[0], info[1], info[2], info[3], info[4]);
+        }
         initView(view);
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArray("info", new String[]{nicheng, shoujihao, chexing, chepaihao, touxiang});
     }
 
     private void initView(View view) {
