@@ -29,7 +29,10 @@ public class IsNeedFaceproveUtil {
             public void onResponse(Call<IsNeedFaceproveBean> call, Response<IsNeedFaceproveBean> response) {
                 if (response.isSuccessful()) {
                     if (response.body().getRet() == 200) {
-                        response.body().getData().getDatabody().getIsNeedFaceProve();
+                        // A driver who must prove their face first gets no pass-check event.
+                        if (response.body().getData().getDatabody().getIsNeedFaceProve() != 0) {
+                            return;
+                        }
                         if (isNow == 0){
                             EventBus.getDefault().post(new MessageEvent("isNowWorkingPassCheck"));
                         } else if(isNow == 1) {
@@ -43,6 +46,7 @@ public class IsNeedFaceproveUtil {
 
             @Override
             public void onFailure(Call<IsNeedFaceproveBean> call, Throwable t) {
+                ToastUtils.showShortToast(context, "网络连接失败，请检查网络设置。");
             }
         });
 
