@@ -234,8 +234,10 @@ public class LoginFragment extends Fragment implements View.OnClickListener {
                          @Override
                          public void onResponse(Call<VerifySMSCodeBean> call, Response<VerifySMSCodeBean> response) {
 
-                             if (!response.isSuccessful())
+                             if (!response.isSuccessful()) {
+                                 onFailure(call, new IllegalStateException("HTTP " + response.code()));
                                  return;
+                             }
 
                              if (response.body().getCode() == 0) {
                                 sessionID = response.body().getData().getSessionid();
@@ -250,11 +252,15 @@ public class LoginFragment extends Fragment implements View.OnClickListener {
                                  }
                                  login_get_yzm.setText("获取验证码");
                                  JPushInterface.setAlias(getContext(),2006,UUID);
+                             } else {
+                                 login_tv.setEnabled(true);
+                                 ToastUtils.showShortToast(getActivity(), response.body().getMsg());
                              }
                          }
 
                          @Override
                          public void onFailure(Call<VerifySMSCodeBean> call, Throwable t) {
+                             login_tv.setEnabled(true);
                              ToastUtils.showShortToast(getActivity(), "登录失败");
                          }
                      }
