@@ -22,6 +22,7 @@ public class ExitUtils {
                 @Override
                 public void run() {
                     isExit = false; // 取消退出
+                    t.cancel();
                 }
             }, 2000);
         } else {
