@@ -103,16 +103,8 @@ public class ReceiptBean {
             private String ridechufadi;
             private String ridemudidi;
             private OrderfinancialdetailsBean orderfinancialdetails;
-            /**
-             * This is declared int, unlike the double coordinates below. A value with a fraction,
-             * such as 30.5, fails the whole parse rather than being rounded.
-             */
-            private int changeLatitude;
-            /**
-             * This has the same int constraint as changeLatitude. A decimal coordinate here throws
-             * JsonSyntaxException.
-             */
-            private int changeLongitude;
+            private double changeLatitude;
+            private double changeLongitude;
             private Object changeaddress;
             private Object changeLocation;
             private int isReassignment;
@@ -376,19 +368,19 @@ public class ReceiptBean {
                 this.orderfinancialdetails = orderfinancialdetails;
             }
 
-            public int getChangeLatitude() {
+            public double getChangeLatitude() {
                 return changeLatitude;
             }
 
-            public void setChangeLatitude(int changeLatitude) {
+            public void setChangeLatitude(double changeLatitude) {
                 this.changeLatitude = changeLatitude;
             }
 
-            public int getChangeLongitude() {
+            public double getChangeLongitude() {
                 return changeLongitude;
             }
 
-            public void setChangeLongitude(int changeLongitude) {
+            public void setChangeLongitude(double changeLongitude) {
                 this.changeLongitude = changeLongitude;
             }
 
@@ -1083,13 +1075,9 @@ public class ReceiptBean {
                  */
                 private GetRideInfoBean.DataBean.BusinessypeconfigBean.ParamsBean params;
 
-                /**
-                 * This returns and parses into GetRideInfoBean's class, not this one, so the
-                 * result cannot be assigned to this type.
-                 */
-                public static GetRideInfoBean.DataBean.BusinessypeconfigBean objectFromData(String str) {
+                public static BusinessypeconfigBean objectFromData(String str) {
 
-                    return new Gson().fromJson(str, GetRideInfoBean.DataBean.BusinessypeconfigBean.class);
+                    return new Gson().fromJson(str, BusinessypeconfigBean.class);
                 }
 
                 public Object getSearchValue() {
@@ -1213,13 +1201,12 @@ public class ReceiptBean {
                 }
 
                 /**
-                 * This is an empty holder, and its factory also targets GetRideInfoBean's nested
-                 * type.
+                 * This is an empty holder.
                  */
                 public static class ParamsBean {
-                    public static GetRideInfoBean.DataBean.BusinessypeconfigBean.ParamsBean objectFromData(String str) {
+                    public static ParamsBean objectFromData(String str) {
 
-                        return new Gson().fromJson(str, GetRideInfoBean.DataBean.BusinessypeconfigBean.ParamsBean.class);
+                        return new Gson().fromJson(str, ParamsBean.class);
                     }
                 }
             }
