@@ -34,8 +34,8 @@ public class ReceiptAdapter extends BaseAdapter {
     private List<ReceiptBean.DataBean.DatabodyBean> data = new ArrayList<>();
     private Context context;
     /**
-     * Held on the adapter, not per row, so a row whose financial details are null shows the amount
-     * left from the last bound row.
+     * Held on the adapter, not per row; each bind sets it anew, to 0 for a row whose financial
+     * details are null.
      */
     private double yuzhifu;                 //金额
     private int selectedPosition = 0;              //选中的位置
@@ -151,19 +151,24 @@ public class ReceiptAdapter extends BaseAdapter {
                 receipt_item_start_address.setText(s_address);
                 receipt_item_end_address.setText(e_address);
             }
-            // Both address lines are hidden when the start address is empty, but nothing makes
-            // them visible again, so a recycled row keeps them hidden.
+            // Both address lines are hidden when the start address is empty and shown otherwise,
+            // so a recycled row shows them again.
             if (s_address.equals("")) {
                 receipt_item_start_address.setVisibility(View.GONE);
                 receipt_item_end_address.setVisibility(View.GONE);
+            } else {
+                receipt_item_start_address.setVisibility(View.VISIBLE);
+                receipt_item_end_address.setVisibility(View.VISIBLE);
             }
 
             //金额
+            yuzhifu = 0;
             if (onloadOrderBean.getOrderfinancialdetails() != null) {
                 yuzhifu = onloadOrderBean.getOrderfinancialdetails().getDriverFinalIncome();
             }
             // "#.00" rounds to two places, then parseDouble drops trailing zeros, so 12.50
-            // displays as 12.5 and 12.00 as 12.0.
+            // displays as 12.5 and 12.00 as 12.0. The point is the decimal separator whatever the
+            // device's locale, so parseDouble can read the text back.
             DecimalFormat df = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.ROOT));
             String string = df.format(yuzhifu);
             // Html.fromHtml turns the yen entity into the currency sign placed before the amount.
@@ -175,8 +180,8 @@ public class ReceiptAdapter extends BaseAdapter {
             switch (businesstype) {
                 case 3:
                     receipt_item_type.setText("日租用车");
-                    // These views are hidden for types 3 and 4 and never shown again for other
-                    // types, so recycled rows can lose them.
+                    // These views are hidden for types 3 and 4; other types show the end marker
+                    // again, and the end address follows the start address above.
                     receipt_item_end_point.setVisibility(View.GONE);
                     receipt_item_end_address.setVisibility(View.GONE);
                     receipt_item_end.setText("日租");
@@ -188,6 +193,7 @@ public class ReceiptAdapter extends BaseAdapter {
                     receipt_item_end.setText("半日租");
                     break;
                 default:
+                    receipt_item_end_point.setVisibility(View.VISIBLE);
                     break;
             }
         }
