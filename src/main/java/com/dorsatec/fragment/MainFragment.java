@@ -461,7 +461,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                             double driverFinalIncome = data.getOrderfinancialdetails().getDriverFinalIncome();
                             // The income is rounded to two decimals and parsed back to a double,
                             // so trailing zeros are dropped: 12.50 becomes "12.5" and 12.00
-                            // becomes "12.0". It stays empty when there are no financial details.
+                            // becomes "12.0", with a point in any locale. It stays empty when
+                            // there are no financial details.
                             DecimalFormat df = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.ROOT));
                             String income = df.format(driverFinalIncome);
                             yikoujia = String.valueOf(Double.parseDouble(income));
@@ -518,6 +519,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
                 @Override
                 public void onFailure(Call<GetRideInfoBean> call, Throwable t) {
+                    ToastUtils.showShortToast(getContext(), "获取新订单失败");
                 }
             });
     }

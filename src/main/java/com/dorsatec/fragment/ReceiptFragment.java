@@ -69,7 +69,7 @@ public class ReceiptFragment extends Fragment {
         this.bundle=savedInstanceState;
         initData();
         // Registering lets take_orders_success and refreshReceipt trigger a reload through
-        // getEventMessage.
+        // getEventMessage. The view's end unregisters it.
         EventBus.getDefault().register(this);
         return view;
     }
@@ -114,6 +114,7 @@ public class ReceiptFragment extends Fragment {
 
                         // 抢完单，刷新状态后,判断grabRideorderid是否还在列表中
                         if (grabRideorderid!=null&&receiptOrderType){
+                            hasReceipt=true;
                             if (rideInfoList!=null&&rideInfoList.size()>0)
                             {for (int i = 0; i < rideInfoList.size(); i++) {
                                 if(grabRideorderid.equals(rideInfoList.get(i).getRideorderid())){
@@ -177,8 +178,8 @@ public class ReceiptFragment extends Fragment {
                                         // The income is rounded to two decimals and parsed back,
                                         // which drops trailing zeros. For example, 12.5 becomes
                                         // "12.50" and then "12.5". A value of 0.5 formats as ".50"
-                                        // and becomes "0.5". Without financial details the value
-                                        // stays "".
+                                        // and becomes "0.5". The point is the separator in any
+                                        // locale. Without financial details the value stays "".
                                         String format = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.ROOT)).format(driverFinalIncome);
                                         yikoujia = String.valueOf(Double.parseDouble(format));
                                     }
@@ -315,6 +316,12 @@ public class ReceiptFragment extends Fragment {
         // Once hidden, this fragment no longer receives events, so event-triggered reloads stop.
         if (hidden)
             EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
 }

@@ -83,7 +83,7 @@ public class GrabOrderPopwindow {
     private Polyline polyline;
     private DrawPathUtils drawPathUtils;
     private double latitude, longitude;
-    private String distance;
+    private String distance = "";
     private TextView startLocation;
     private TextView endLocation;
     private TextView carTypeView;
@@ -522,22 +522,24 @@ public class GrabOrderPopwindow {
             @Override
             public void onDistanceSearched(DistanceResult distanceResult, int i) {
                 // 1000 is the success code of the map search callback. On any other code, distance
-                // keeps whatever value it already had.
+                // keeps whatever value it already had, at first "": the broadcast then names no
+                // distance and the distance view keeps its "--".
                 if (i == 1000) {
                     DistanceItem item = distanceResult.getDistanceResults().get(0);
                     // The distance is in metres and is shown in kilometres with one decimal. For
                     // example, 3456 m gives 3.456, which formats to "3.5". 500 m formats to ".5",
-                    // and parseDouble then turns it into 0.5.
+                    // and parseDouble then turns it into 0.5. The point is the separator in any
+                    // locale.
                     distance = "距您" + Double.parseDouble(new DecimalFormat("#.0", new DecimalFormatSymbols(Locale.ROOT)).format(item.getDistance() / (float) 1000)) + "公里";
+                    // The distance text is always built as "距您" + number + "公里". Cutting two
+                    // characters from each end leaves only the number, for example "距您3.5公里"
+                    // becomes "3.5".
+                    distanceView.setText(distance.substring(2, distance.length() - 2));
                 }
                 // The reformatted time is written back into the planTime field, which setTime also
                 // parses. It must therefore stay in a form that DateUtils.toDate accepts.
                 planTime = DateUtils.dateToString("yyyy-MM-dd HH:mm", DateUtils.toDate(planTime));
                 voiceBroadcast(stid, planTime, distance, orderType);
-                // The distance text is always built as "距您" + number + "公里". Cutting two
-                // characters from each end leaves only the number, for example "距您3.5公里" becomes
-                // "3.5".
-                distanceView.setText(distance.substring(2, distance.length() - 2));
             }
         });
 
