@@ -26,6 +26,7 @@ import com.dorsatec.driver.MainActivity;
 import com.dorsatec.driver.R;
 import com.dorsatec.fragment.BillFragment;
 import com.dorsatec.fragment.INSERVFragment;
+import com.dorsatec.fragment.LoginFragment;
 import com.dorsatec.fragment.MainFragment;
 import com.dorsatec.fragment.OrderUnfinishedFragment;
 import com.dorsatec.fragment.ReceiptFragment;
@@ -33,8 +34,10 @@ import com.dorsatec.jpush.JPushReceiver;
 import com.dorsatec.others.ChucheDialog;
 import com.dorsatec.stubs.BackendServer;
 import com.dorsatec.utils.SharedPreferencesUtils;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.FixMethodOrder;
@@ -311,6 +314,87 @@ public class OrdersTest extends AppTestCase {
         tapGrabInRow(poolList(3), 0);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
         assertTrue(ShadowDialog.getLatestDialog() instanceof ChucheDialog);
+    }
+
+    @Test
+    public void poolRowsShowTheirOwnFareAndAddressesWhenTheListReusesThem() throws Exception {
+        // A day rental with no start address and no fare yet, and an order whose destination was
+        // changed, to a point with the fraction coordinates have.
+        JsonObject rental = order("R202600000002");
+        rental.addProperty("bid", 3);
+        rental.addProperty("ridechufadiaddress", "");
+        rental.add("orderfinancialdetails", JsonNull.INSTANCE);
+        order("R202600000003").addProperty("changeLatitude", 39.9998);
+        order("R202600000003").addProperty("changeLongitude", 116.2755);
+        logInWithDuty(0);
+        ListView list = poolList(3);
+        assertEquals("¥32.0", text(list.getAdapter().getView(0, null, list), R.id.receipt_item_price));
+        View row = list.getAdapter().getView(1, null, list);
+        assertEquals("¥0.0", text(row, R.id.receipt_item_price));
+        assertEquals(View.GONE, row.findViewById(R.id.receipt_item_end_point).getVisibility());
+        // Scrolling on, the list hands the rental's row to the next order.
+        row = list.getAdapter().getView(2, row, list);
+        assertEquals("¥24.0", text(row, R.id.receipt_item_price));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.receipt_item_start_address).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.receipt_item_end_address).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.receipt_item_end_point).getVisibility());
+    }
+
+    @Test
+    public void ordersOpenOnADeviceWhoseLocaleWritesADecimalComma() throws Exception {
+        Locale device = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            // 0.02° south of the pickup of POOL_ORDER: 2224 m away.
+            setPosition(39.888722, 116.397499);
+            logInWithDuty(0);
+            ListView list = poolList(3);
+            assertEquals("¥32.0", text(list.getAdapter().getView(0, null, list), R.id.receipt_item_price));
+            tapGrabInRow(list, 0);
+            View content = waitForPopup().getContentView();
+            assertEquals("¥32.0", text(content, R.id.grab_order_money));
+            waitUntil("distance to the pickup", () -> "2.2".equals(text(content, R.id.grab_order_distance)));
+            content.findViewById(R.id.grab_order_back).performClick();
+            idle();
+            push(2001, "R202600000003");
+            waitUntil("pushed order", () -> "¥24.0".equals(text(waitForPopup().getContentView(), R.id.grab_order_money)));
+        } finally {
+            Locale.setDefault(device);
+        }
+    }
+
+    @Test
+    public void grabPopupClosesWhenALaterReloadNoLongerHasItsOrder() throws Exception {
+        logInWithDuty(0);
+        ListView list = poolList(3);
+        tapGrabInRow(list, 0);
+        PopupWindow popup = waitForPopup();
+        // The driver leaves the app and comes back: the pool reloads, the order still in it.
+        Object shown = list.getAdapter();
+        controller.pause().resume();
+        waitUntil("pool reloaded", () -> list.getAdapter() != shown);
+        assertTrue(popup.isShowing());
+        // Another driver takes it before the next reload.
+        order(POOL_ORDER).addProperty("osid", 1);
+        order(POOL_ORDER).addProperty("did", 2);
+        controller.pause().resume();
+        waitUntil("popup closed", () -> !popup.isShowing());
+    }
+
+    @Test
+    public void loggingOutLeavesNoPoolListeningForEvents() throws Exception {
+        logInWithDuty(0);
+        ReceiptFragment pool = null;
+        for (Fragment fragment : added(MainFragment.class).getChildFragmentManager().getFragments()) {
+            if (fragment instanceof ReceiptFragment) {
+                pool = (ReceiptFragment) fragment;
+            }
+        }
+        assertTrue(EventBus.getDefault().isRegistered(pool));
+        tap(R.id.fragment_main_drawer);
+        activity.findViewById(R.id.main_menu_logout).performClick();
+        waitForScreen(LoginFragment.class);
+        assertFalse(EventBus.getDefault().isRegistered(pool));
     }
 
     @Test
