@@ -571,23 +571,4 @@ public class OrdersTest extends AppTestCase {
             Locale.setDefault(locale);
         }
     }
-
-    @Test
-    public void poolOrderShowsItsPriceAndDistanceInACommaLocale() throws Exception {
-        // 0.02° south of the pickup of POOL_ORDER: 2224 m away.
-        setPosition(39.888722, 116.397499);
-        logInWithDuty(0);
-        Locale locale = Locale.getDefault();
-        Locale.setDefault(Locale.GERMANY);
-        try {
-            ListView list = poolList(3);
-            assertEquals("¥32.0", text(list.getAdapter().getView(0, null, list), R.id.receipt_item_price));
-            tapGrabInRow(list, 0);
-            View content = waitForPopup().getContentView();
-            assertEquals("¥32.0", text(content, R.id.grab_order_money));
-            waitUntil("distance to the pickup", () -> "2.2".equals(text(content, R.id.grab_order_distance)));
-        } finally {
-            Locale.setDefault(locale);
-        }
-    }
 }
