@@ -37,8 +37,7 @@ public class OrderContentActivity extends BaseActivity {
         call.enqueue(new retrofit2.Callback<GetRideInfoBean>() {
             @Override
             public void onResponse(Call<GetRideInfoBean> call, Response<GetRideInfoBean> response) {
-                int code = response.body().getCode();
-                if (code == 0) {
+                if (response.isSuccessful() && response.body().getCode() == 0) {
                     rideInfoBean = response.body().getData();
                     initData(orderType, rideorderid);
                 }

@@ -83,7 +83,7 @@ public class JourneyInformationFragment extends Fragment implements View.OnClick
             @Override
             public void onResponse(Call<GetRideInfoBean> call, Response<GetRideInfoBean> response) {
                 GetRideInfoBean bean=response.body();
-                if (0==bean.getCode()){
+                if (bean != null && 0==bean.getCode()){
                     GetRideInfoBean.DataBean dataBean=bean.getData();
                     dataBean.getRidechufadi();
                     CircleHeadPortraitUtils.loadHeadPortrait(getContext(),"",touxiang);
@@ -95,7 +95,7 @@ public class JourneyInformationFragment extends Fragment implements View.OnClick
 
             @Override
             public void onFailure(Call<GetRideInfoBean> call, Throwable t) {
-
+                Log.e(TAG, "onFailure: " + t.toString());
             }
         });
     }
