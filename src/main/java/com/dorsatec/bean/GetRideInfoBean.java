@@ -187,14 +187,10 @@ public class GetRideInfoBean {
          */
         private OrderfinancialdetailsBean orderfinancialdetails;
         /**
-         * Typed int. A JSON value with a fraction, such as a real coordinate, makes parsing throw
-         * instead of truncating. Only whole numbers, or null, which leaves 0, parse.
+         * The changed destination's coordinates, decimal like the other coordinates; 0 when unchanged.
          */
-        private int changeLatitude;
-        /**
-         * Same int restriction as changeLatitude.
-         */
-        private int changeLongitude;
+        private double changeLatitude;
+        private double changeLongitude;
         private Object changeaddress;
         private Object changeLocation;
         private int isReassignment;
@@ -499,19 +495,19 @@ public class GetRideInfoBean {
             this.orderfinancialdetails = orderfinancialdetails;
         }
 
-        public int getChangeLatitude() {
+        public double getChangeLatitude() {
             return changeLatitude;
         }
 
-        public void setChangeLatitude(int changeLatitude) {
+        public void setChangeLatitude(double changeLatitude) {
             this.changeLatitude = changeLatitude;
         }
 
-        public int getChangeLongitude() {
+        public double getChangeLongitude() {
             return changeLongitude;
         }
 
-        public void setChangeLongitude(int changeLongitude) {
+        public void setChangeLongitude(double changeLongitude) {
             this.changeLongitude = changeLongitude;
         }
 

@@ -129,12 +129,10 @@ public class GetRideInfoNoFinishByDriverBean {
             private String ridemudidi;
             private OrderfinancialdetailsBean orderfinancialdetails;
             /**
-             * Declared int, so a JSON value with a fractional part such as 34.5 makes Gson throw
-             * NumberFormatException. A decimal coordinate here fails the whole parse, unlike the
-             * double coordinates below.
+             * The changed destination's coordinates, decimal like the double coordinates below.
              */
-            private int changeLatitude;
-            private int changeLongitude;
+            private double changeLatitude;
+            private double changeLongitude;
             private Object changeaddress;
             private Object changeLocation;
             private int isReassignment;
@@ -396,19 +394,19 @@ public class GetRideInfoNoFinishByDriverBean {
                 this.orderfinancialdetails = orderfinancialdetails;
             }
 
-            public int getChangeLatitude() {
+            public double getChangeLatitude() {
                 return changeLatitude;
             }
 
-            public void setChangeLatitude(int changeLatitude) {
+            public void setChangeLatitude(double changeLatitude) {
                 this.changeLatitude = changeLatitude;
             }
 
-            public int getChangeLongitude() {
+            public double getChangeLongitude() {
                 return changeLongitude;
             }
 
-            public void setChangeLongitude(int changeLongitude) {
+            public void setChangeLongitude(double changeLongitude) {
                 this.changeLongitude = changeLongitude;
             }
 

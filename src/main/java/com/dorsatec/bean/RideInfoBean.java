@@ -1,14 +1,9 @@
 package com.dorsatec.bean;
 
-import java.util.ArrayList;
-
 /**
- * Extending ArrayList makes each ride object also a List. equals, hashCode and toString come from
- * ArrayList and look only at the list elements, never at the ride fields below. So two rides with
- * different data but the same (usually empty) element list compare equal and print alike. Do not
- * use these objects as map keys or in sets to tell rides apart.
+ * One ride, read from a JSON object into the fields below.
  */
-public class RideInfoBean extends ArrayList {
+public class RideInfoBean {
     /**
      * rideid : 1
      * rideorderid : string
