@@ -250,6 +250,10 @@ public class OrderCompletedFragment extends Fragment {
                                 }
                             } else {
                                 Log.e(TAG, "onResponse: " + response.errorBody());
+                                // The page was not loaded: the next load-more asks for it again.
+                                if (page > 1) {
+                                    page--;
+                                }
                             }
                         }
 
@@ -257,6 +261,9 @@ public class OrderCompletedFragment extends Fragment {
                         public void onFailure(Call<GetRideInfoNoFinishByDriverBean> call, Throwable t) {
                             Log.e(TAG, "onFailure: " + t.toString());
                             Log.e(TAG, "onFailure: " + call.request());
+                            if (page > 1) {
+                                page--;
+                            }
                         }
                     });
         }

@@ -220,6 +220,10 @@ public class OrderUnfinishedFragment extends Fragment {
                                 }
                             } else {
                                 Log.e(TAG, "onResponse: " + response.errorBody());
+                                // The page was not loaded: the next load-more asks for it again.
+                                if (page > 1) {
+                                    page--;
+                                }
                             }
                         }
 
@@ -227,6 +231,9 @@ public class OrderUnfinishedFragment extends Fragment {
                         public void onFailure(Call<GetRideInfoNoFinishByDriverBean> call, Throwable t) {
                             Log.e(TAG, "onFailure: " + t.toString());
                             Log.e(TAG, "onFailure: " + call.request());
+                            if (page > 1) {
+                                page--;
+                            }
                         }
                     });
         }
@@ -290,6 +297,7 @@ public class OrderUnfinishedFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<GetRideInfoNoFinishByDriverBean> call, Throwable t) {
+                        Log.e(TAG, "onFailure: " + t.toString());
                     }
                 });
     }
@@ -349,7 +357,7 @@ public class OrderUnfinishedFragment extends Fragment {
         for (int i = 0; i < beans.size(); i++) {
             if (JPushReceiver.rideorderid.equals(beans.get(i).getRideorderid())) {
                 Log.e("removeItem", "removeItem: " + JPushReceiver.rideorderid + "   " + beans.get(i).getRideorderid());
-                beans.remove(i);
+                beans.remove(i--);
                 adapter.notifyDataSetChanged();
             }
         }
