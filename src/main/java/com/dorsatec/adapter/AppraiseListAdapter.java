@@ -1,6 +1,7 @@
 package com.dorsatec.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -134,11 +135,12 @@ public class AppraiseListAdapter extends BaseAdapter {
                 // set.
                 setHeight(gridView);
                 String remark = bean.getDetail();
-                // A null detail throws here; an empty one leaves the previous row's remark in the
-                // recycled view.
-                if(remark.length()>0){
+                // A null or empty detail clears the remark of the recycled view.
+                if(!TextUtils.isEmpty(remark)){
 
                     details.setText("留言："+remark);
+                }else {
+                    details.setText("");
                 }
                 int remark1 = rideInfo.getDriverpingjia();
 

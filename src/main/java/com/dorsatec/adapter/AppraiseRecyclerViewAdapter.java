@@ -3,6 +3,7 @@ package com.dorsatec.adapter;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,8 +63,8 @@ public class AppraiseRecyclerViewAdapter extends RecyclerView.Adapter<AppraiseRe
         }
 
         String remark = bean.getDetail();
-        // A null detail throws.
-        if(remark.length()>0){
+        // A null or empty detail clears the remark of the recycled holder.
+        if(!TextUtils.isEmpty(remark)){
             holder.remark.setText("留言："+remark);
         }else {
             holder.remark.setText("");
