@@ -45,7 +45,7 @@ public class DetailsFragment extends Fragment implements View.OnClickListener {
         details_wv = (WebView) view.findViewById(R.id.fragment_details_wv);
         view.findViewById(R.id.fragment_details_back).setOnClickListener(this);
         TextView title = (TextView) view.findViewById(R.id.fragment_details_title);
-        if (resouce.equals("message")) {
+        if ("message".equals(resouce)) {
             title.setText("消息详情");
         }
     }
