@@ -30,6 +30,8 @@ import com.dorsatec.fragment.OrderCompletedFragment;
 import com.dorsatec.fragment.OrderUnfinishedFragment;
 import com.dorsatec.fragment.OrderUnpayFragment;
 import com.dorsatec.fragment.TravelInformationFragment;
+import com.dorsatec.stubs.BackendServer;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -40,6 +42,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -91,6 +95,24 @@ public class HistoryTest extends AppTestCase {
         advance(1500);
         refresh.autoRefresh();
         waitForRows(list, 10);
+    }
+
+    @Test
+    public void aLoadMoreThatFailsOnTheNetworkIsLoadedByTheNextPull() throws Exception {
+        MyOrderActivity myOrders = openMyOrders();
+        pickMonth(myOrders, "2026", "10月");
+        RecyclerView list = list(myOrders, 2, R.id.fragment_order_completed_lv, 10);
+        SmartRefreshLayout refresh = (SmartRefreshLayout) page(myOrders, 2).getView().findViewById(R.id.fragment_order_completed_srl);
+        server.stop();
+        refresh.autoLoadMore();
+        waitUntil("failed load", noCallRunning());
+        idle();
+        BackendServer restarted = BackendServer.start(new File("stubs"), new PrintStream(serverLog, true, "UTF-8"));
+        restarted.sessions.putAll(server.sessions);
+        server = restarted;
+        advance(1500);
+        refresh.autoLoadMore();
+        waitForRows(list, 12);
     }
 
     // ---- Lists of all dates from the main screen ----
@@ -189,6 +211,29 @@ public class HistoryTest extends AppTestCase {
     }
 
     @Test
+    public void anOrderWithAChangedDestinationListsAndOpens() throws Exception {
+        order("R202600000006").addProperty("changeLatitude", 39.9842);
+        order("R202600000006").addProperty("changeLongitude", 116.4953);
+        assertEquals("798艺术区", text(openDetails(decemberOrders(), 2, 1).getView(), R.id.order_end));
+    }
+
+    @Test
+    public void detailsAnsweredWithAnErrorStatusLeaveTheScreenOpen() throws Exception {
+        MyOrderActivity myOrders = decemberOrders();
+        list(myOrders, 2, R.id.fragment_order_completed_lv, 2).getChildAt(1).performClick();
+        server.route("zzdb/zzdbapp/appOrderinfo", request -> {
+            throw new IllegalStateException("backend down");
+        });
+        OrderContentActivity content = Robolectric.buildActivity(OrderContentActivity.class,
+                shadowOf(myOrders).getNextStartedActivity()).setup().get();
+        waitUntil("error reply", logged("backend down"));
+        waitUntil("reply handled", noCallRunning());
+        idle();
+        assertFalse(content.isFinishing());
+        assertEquals(null, content.getSupportFragmentManager().findFragmentById(R.id.order_content_frameLayout));
+    }
+
+    @Test
     public void notifyPassengerRemindsOnlyAnUnpaidOrder() throws Exception {
         MyOrderActivity myOrders = decemberOrders();
         TravelInformationFragment details = openDetails(myOrders, 2, 0);
@@ -230,6 +275,8 @@ public class HistoryTest extends AppTestCase {
     @Test
     public void ratingsListShowsTheServersCountScoreAndRatings() throws Exception {
         loggedIn();
+        // The newest rating has no remark at all.
+        server.find("passengerRatings", "ufdid", "1").add("detail", JsonNull.INSTANCE);
         activity.findViewById(R.id.main_menu_appraise).performClick();
         waitForScreen(AppraiseListFragment.class);
         waitUntil("score", shows(shownScreen().getView(), R.id.appraise_pingfeng, "4.7"));
@@ -238,6 +285,7 @@ public class HistoryTest extends AppTestCase {
         RecyclerView list = (RecyclerView) view(R.id.fragment_appraise_recyclerView);
         waitForRows(list, 3);
         assertEquals("4星评价", text(list.getChildAt(0), R.id.appraise_textView));
+        assertEquals("", text(list.getChildAt(0), R.id.appraise_passenger_remark));
         assertEquals("留言：师傅很准时", text(list.getChildAt(1), R.id.appraise_passenger_remark));
     }
 
@@ -461,6 +509,16 @@ public class HistoryTest extends AppTestCase {
             @Override
             public Boolean call() throws Exception {
                 return serverLog.toString("UTF-8").contains(line);
+            }
+        };
+    }
+
+    /** True once no call of the app is on its way (a reply or a failure has been handed to the main looper). */
+    private Callable<Boolean> noCallRunning() {
+        return new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ((okhttp3.OkHttpClient) MainActivity.retrofit.callFactory()).dispatcher().runningCallsCount() == 0;
             }
         };
     }
