@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.InputStream;
@@ -36,7 +35,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
-import java.util.Map;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -271,8 +269,7 @@ public class RegistrationTest extends AppTestCase {
 
     /** Makes the stand-in answer the call with an HTTP error; returns its real route. */
     private BackendServer.Route failing(String path) {
-        Map<String, BackendServer.Route> routes = ReflectionHelpers.getField(server, "routes");
-        BackendServer.Route real = routes.get(path);
+        BackendServer.Route real = server.route(path);
         server.route(path, new BackendServer.Route() {
             @Override
             public Object answer(BackendServer.Request request) {

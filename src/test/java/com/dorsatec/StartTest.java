@@ -30,9 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -59,8 +57,7 @@ public class StartTest extends AppTestCase {
 
     @Test
     public void splashSettingsComingAfterTheAppWasLeftAreDropped() throws Exception {
-        final Map<String, BackendServer.Route> routes = ReflectionHelpers.getField(server, "routes");
-        final BackendServer.Route settings = routes.get("getGeneInfo.ssm");
+        final BackendServer.Route settings = server.route("getGeneInfo.ssm");
         final CountDownLatch left = new CountDownLatch(1);
         final AtomicBoolean answered = new AtomicBoolean();
         server.route("getGeneInfo.ssm", new BackendServer.Route() {

@@ -160,6 +160,11 @@ public class BackendServer {
         routes.put(path, route);
     }
 
+    /** The route that answers the path now. */
+    public Route route(String path) {
+        return routes.get(path);
+    }
+
     public JsonArray list(String name) {
         return data.getAsJsonArray(name);
     }
