@@ -29,6 +29,7 @@ import com.google.gson.JsonObject;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
@@ -117,9 +118,10 @@ public class StartTest extends AppTestCase {
         waitUntil("refused login", new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return !view(R.id.fragment_login_tv).isEnabled();
+                return "验证码错误".equals(ShadowToast.getTextOfLatestToast());
             }
         });
+        assertTrue(view(R.id.fragment_login_tv).isEnabled());
         Thread.sleep(300);
         idle();
         assertTrue(shownScreen() instanceof LoginFragment);
