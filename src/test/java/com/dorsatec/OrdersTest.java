@@ -267,6 +267,8 @@ public class OrdersTest extends AppTestCase {
     @Test
     public void assignedOrderPushOpensTheUnfinishedOrders() throws Exception {
         logInWithDuty(0);
+        // The pool's reply closes a popup whose order the pool lacks: the push comes after it.
+        waitUntil("pool", () -> ((ListView) view(R.id.fragment_receipe_lv)).getAdapter() != null);
         push(2002, MY_ORDER);
         PopupWindow popup = waitForPopup();
         View content = popup.getContentView();
