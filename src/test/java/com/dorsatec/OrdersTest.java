@@ -30,6 +30,7 @@ import com.dorsatec.fragment.LoginFragment;
 import com.dorsatec.fragment.MainFragment;
 import com.dorsatec.fragment.OrderUnfinishedFragment;
 import com.dorsatec.fragment.ReceiptFragment;
+import com.dorsatec.interfaces.NetConfig;
 import com.dorsatec.jpush.JPushReceiver;
 import com.dorsatec.others.ChucheDialog;
 import com.dorsatec.stubs.BackendServer;
@@ -50,6 +51,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -266,9 +271,20 @@ public class OrdersTest extends AppTestCase {
 
     @Test
     public void assignedOrderPushOpensTheUnfinishedOrders() throws Exception {
+        final BackendServer.Route pool = server.route(NetConfig.DRIVER_GET_NO_SERVICE_RIDE);
+        final AtomicInteger poolReplies = new AtomicInteger();
+        server.route(NetConfig.DRIVER_GET_NO_SERVICE_RIDE, request -> {
+            Object reply = pool.answer(request);
+            poolReplies.incrementAndGet();
+            return reply;
+        });
         logInWithDuty(0);
-        // The pool's reply closes a popup whose order the pool lacks: the push comes after it.
-        waitUntil("pool", () -> ((ListView) view(R.id.fragment_receipe_lv)).getAdapter() != null);
+        // A pool reply closes a popup whose order the pool lacks. The main screen's start asks for
+        // the pool twice (with its view and on its resume): the push comes once the app has taken
+        // both replies, that is, once both are answered and the app has no call left in flight.
+        final Dispatcher calls = ((OkHttpClient) MainActivity.retrofit.callFactory()).dispatcher();
+        waitUntil("pool", () -> poolReplies.get() >= 2 && calls.runningCallsCount() == 0);
+        idle();
         push(2002, MY_ORDER);
         PopupWindow popup = waitForPopup();
         View content = popup.getContentView();
