@@ -90,15 +90,11 @@ public class BillFragment extends Fragment implements View.OnClickListener {
         view.findViewById(R.id.chuche_left_jjgz).setOnClickListener(this);
         loading = view.findViewById(R.id.fragment_bill_loading);
         bill_ll = view.findViewById(R.id.fragment_bill_ll);
-        view.findViewById(R.id.fragment_bill_distance);
         button = (Button) view.findViewById(R.id.fragment_bill_btn);
         button.setOnClickListener(this);
         bill_guolufei = (EditText) view.findViewById(R.id.fragment_bill_guolufei);
         bill_tingchefei = (EditText) view.findViewById(R.id.fragment_bill_tingchefei);
         bill_qitafei = view.findViewById(R.id.fragment_bill_qitafei);
-        TextView v1 = view.findViewById(R.id.fragment_bill_guolufei_tv);
-        TextView v2 = view.findViewById(R.id.fragment_bill_tingchefei_tv);
-        TextView v3 = view.findViewById(R.id.fragment_bill_qitafei_tv);
         bill_guolufei.addTextChangedListener(watcher);
         bill_tingchefei.addTextChangedListener(watcher);
         bill_qitafei.addTextChangedListener(watcher);
