@@ -42,9 +42,9 @@ public class DetailsFragment extends Fragment implements View.OnClickListener {
     }
 
     private void initView(View view) {
-        details_wv = (WebView) view.findViewById(R.id.fragment_details_wv);
+        details_wv = view.findViewById(R.id.fragment_details_wv);
         view.findViewById(R.id.fragment_details_back).setOnClickListener(this);
-        TextView title = (TextView) view.findViewById(R.id.fragment_details_title);
+        TextView title = view.findViewById(R.id.fragment_details_title);
         if ("message".equals(resouce)) {
             title.setText("消息详情");
         }

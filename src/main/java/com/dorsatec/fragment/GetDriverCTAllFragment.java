@@ -50,7 +50,7 @@ public class GetDriverCTAllFragment extends Fragment {
 
     private void initView(View inflate) {
         loading = inflate.findViewById(R.id.record_all_ll);
-        record_all_lv = (ListView) inflate.findViewById(R.id.record_all_lv);
+        record_all_lv = inflate.findViewById(R.id.record_all_lv);
 
     }
 

@@ -48,7 +48,7 @@ public class GetDriverExtractCashFragment extends Fragment {
 
     private void initView(View inflate) {
         loading = inflate.findViewById(R.id.record_tixian_ll);
-        record_tixian_lv = (ListView) inflate.findViewById(R.id.record_tixian_lv);
+        record_tixian_lv = inflate.findViewById(R.id.record_tixian_lv);
     }
 
 

@@ -48,7 +48,7 @@ public class GetDriverRechargeOrderListFragment extends Fragment {
 
     private void initView(View inflate) {
         loading = inflate.findViewById(R.id.record_recharge_ll);
-        record_recharge_lv = (ListView) inflate.findViewById(R.id.record_recharge_lv);
+        record_recharge_lv = inflate.findViewById(R.id.record_recharge_lv);
     }
 
     private void initData() {

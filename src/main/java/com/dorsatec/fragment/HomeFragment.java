@@ -60,10 +60,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     }
 
     private void initView(View view) {
-        today_order_count = (TextView) view.findViewById(R.id.fragment_home_today_order_count);
-        today_income = (TextView) view.findViewById(R.id.fragment_home_today_income);
-        history_count = (TextView) view.findViewById(R.id.fragment_home_history_count);
-        history_income = (TextView) view.findViewById(R.id.fragment_home_history_income);
+        today_order_count = view.findViewById(R.id.fragment_home_today_order_count);
+        today_income = view.findViewById(R.id.fragment_home_today_income);
+        history_count = view.findViewById(R.id.fragment_home_history_count);
+        history_income = view.findViewById(R.id.fragment_home_history_income);
         notice_lv = view.findViewById(R.id.fragment_home_notice_lv);
         notice_lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
