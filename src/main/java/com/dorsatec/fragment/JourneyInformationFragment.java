@@ -46,8 +46,6 @@ public class JourneyInformationFragment extends Fragment implements View.OnClick
         time = view.findViewById(R.id.fragment_journey_information_time);
         start = view.findViewById(R.id.fragment_journey_information_start);
         end = view.findViewById(R.id.fragment_journey_information_end);
-        TextView noticePassenger1 = view.findViewById(R.id.fragment_journey_information_state);
-        TextView report = view.findViewById(R.id.fragment_journey_information_reason);
 
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -85,7 +83,6 @@ public class JourneyInformationFragment extends Fragment implements View.OnClick
                 GetRideInfoBean bean=response.body();
                 if (bean != null && 0==bean.getCode()){
                     GetRideInfoBean.DataBean dataBean=bean.getData();
-                    dataBean.getRidechufadi();
                     CircleHeadPortraitUtils.loadHeadPortrait(getContext(),"",touxiang);
                     time.setText(DateUtils.dateToString("yyyy年MM月dd日 HH:mm",DateUtils.toDate(dataBean.getRideplantime())));
                     start.setText(dataBean.getRidechufadi());
