@@ -30,8 +30,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.amap.api.location.CoordinateConverter;
-import com.amap.api.location.DPoint;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.TextureMapView;
@@ -531,7 +529,6 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
     @Override
     public void onResume() {
         super.onResume();
-        double v = CoordinateConverter.calculateLineDistance(new DPoint(MainActivity.latitude, MainActivity.longitude), new DPoint(ridemdlatitude, ridemdlongitude));
     }
 
      /**
@@ -1040,7 +1037,6 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
     public void Huadong() {
         for (int x = 0; x < 5; x++) {
             final View inflate = View.inflate(getContext(), R.layout.item, null);
-            ImageView images = inflate.findViewById(R.id.images);
             arrayList.add(inflate);
         }
         mPagerAdapter mPagerAdapter = new mPagerAdapter(arrayList, inserv_viewpager);
@@ -1048,7 +1044,6 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
         // Starting on the last page (index 4) means only a rightward swipe can change page; the
         // touch listener below blocks leftward drags.
         inserv_viewpager.setCurrentItem(4);//设置初始位置
-        boolean enabled = inserv_btn.isEnabled();
         inserv_viewpager.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
