@@ -245,11 +245,11 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
 
     /**
      * Sends a status change for the current ride order together with the driver's current
-     * position; address1 and address2 are passed through as given by the caller.
+     * position; mil and area are passed through as given by the caller.
      */
-    private void orderStatus(int status, double address1, String address2) {
-        MainActivity.retrofit.create(AppOrderStatus.class).call(MainActivity.sessionId, address2,
-                MainActivity.latitude, MainActivity.longitude, address1, MainActivity.rideorderid, status).enqueue(new Callback<AppOrderStatusBean>() {
+    private void orderStatus(int status, double mil, String area) {
+        MainActivity.retrofit.create(AppOrderStatus.class).call(MainActivity.sessionId, area,
+                MainActivity.latitude, MainActivity.longitude, mil, MainActivity.rideorderid, status).enqueue(new Callback<AppOrderStatusBean>() {
             @Override
             public void onResponse(Call<AppOrderStatusBean> call, Response<AppOrderStatusBean> response) {
                 // Any answer unlocks the slider, so a refused step can be tried again.
