@@ -1251,8 +1251,8 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
      */
     private void spanTextView(TextView textView, int start, int end, float sizeRelative, String color) {
         SpannableStringBuilder span = new SpannableStringBuilder(textView.getText().toString());
-        ForegroundColorSpan span0 = new ForegroundColorSpan(Color.parseColor(color));//改变字体颜色
-        span.setSpan(span0, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor(color));//改变字体颜色
+        span.setSpan(colorSpan, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         //改变文字大小
         span.setSpan(new RelativeSizeSpan(sizeRelative), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         textView.setText(span);
