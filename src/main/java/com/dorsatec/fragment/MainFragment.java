@@ -193,14 +193,10 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                         lastMoveY = (int) motionEvent.getRawY();
                         break;
                     case MotionEvent.ACTION_UP:
-                        int endX = (int) motionEvent.getRawX();
-                        int endY = (int) motionEvent.getRawY();
                         // The view is removed and re-added with margins so the dropped position
                         // survives the next layout pass; a position set only through layout()
                         // would be reset when the parent lays out again.
                         relativeLayou.removeView(view);
-                        int distanceX1 = Math.abs(endX - startDownX);
-                        int distanceY1 = Math.abs(endY - startDownY);
                         // On release the button snaps to whichever screen edge is nearer its
                         // centre: with a 1080 px wide screen and a 100 px button, a left of 490 or
                         // less snaps to 0, otherwise to 980.
@@ -472,9 +468,6 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                          */
                         if (popwindow == null) {
 
-                            //起点
-                            double ridechufalatitude = data.getRidecflatitude();
-                            double ridechufalongitude = data.getRidecflongitude();
                             //预约时间
                             String rideplantime = data.getRideplantime();
                             String distanceTotal = String.valueOf(data.getComputeDistanceTotal());
