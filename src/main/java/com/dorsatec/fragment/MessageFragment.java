@@ -43,7 +43,7 @@ public class MessageFragment extends Fragment implements View.OnClickListener{
     private GetAllMessageAdapter getAllMessageAdapter;
     private String ndH5Url;
     private View end_line;
-    private List<GetAllMessageBean.DataBean.DatabodyBean.NewsDetailsListBean> newsDetailsList1;
+    private List<GetAllMessageBean.DataBean.DatabodyBean.NewsDetailsListBean> newsDetailsPage;
     private List<GetAllMessageBean.DataBean.DatabodyBean.NewsDetailsListBean> newsDetailsList;
 
     @Override
@@ -115,9 +115,9 @@ public class MessageFragment extends Fragment implements View.OnClickListener{
                             ToastUtils.showShortToast(getContext(), body.getMsg());
                             return;
                         }
-                        newsDetailsList1 = body.getData().getDatabody().getNewsDetailsList();
+                        newsDetailsPage = body.getData().getDatabody().getNewsDetailsList();
                         if (page == 1) {
-                            newsDetailsList = newsDetailsList1;
+                            newsDetailsList = newsDetailsPage;
                             getAllMessageAdapter = new GetAllMessageAdapter(getContext(), newsDetailsList);
                             // Set before the adapter binds, which attaches the row clicks only when
                             // a listener is there.
@@ -129,7 +129,7 @@ public class MessageFragment extends Fragment implements View.OnClickListener{
                             });
                             message_lv.setAdapter(getAllMessageAdapter);
                         } else {
-                            newsDetailsList.addAll(newsDetailsList1);
+                            newsDetailsList.addAll(newsDetailsPage);
                             getAllMessageAdapter.notifyDataSetChanged();
                         }
                     }
