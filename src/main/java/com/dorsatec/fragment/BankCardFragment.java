@@ -70,7 +70,7 @@ public class BankCardFragment extends Fragment implements View.OnClickListener {
         // The watcher is kept only by its registration on the field; 26 is passed as the length
         // limit of the spaced number.
         new BankCardTextWatcher(card_NO, 26);
-        card_NO.addTextChangedListener(watcher1);
+        card_NO.addTextChangedListener(cardNoWatcher);
         user_name = view.findViewById(R.id.fragment_bank_card_user_name);
         card_kaihuhang = view.findViewById(R.id.fragment_bank_card_kaihuhang);
         // The bank is fixed to China Merchants Bank, matching the ZS card lookups and the bank
@@ -129,7 +129,7 @@ public class BankCardFragment extends Fragment implements View.OnClickListener {
         }
     };
 
-    TextWatcher watcher1 = new TextWatcher() {
+    TextWatcher cardNoWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -163,7 +163,7 @@ public class BankCardFragment extends Fragment implements View.OnClickListener {
      * Checks that a confirmation entry is a prefix of the card number, so the error appears as
      * soon as the typing differs.
      */
-    TextWatcher watcher2 = new TextWatcher() {
+    TextWatcher confirmCardNoWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
