@@ -96,17 +96,17 @@ public class BankCardFragment extends Fragment implements View.OnClickListener {
         bank_card_number = view.findViewById(R.id.fragment_bank_card_number);
         // isBand must be set through setBand before onCreateView, since it is read only here.
         if (isBand) {
-            String phone = SharedPreferencesUtils.getStringValue(getActivity(), "bcnumber", "").replace(" ", "");
+            String bcnumber = SharedPreferencesUtils.getStringValue(getActivity(), "bcnumber", "").replace(" ", "");
             bank_card_title.setText("我的银行卡");
             bank_card_add.setVisibility(View.GONE);
             bank_card_ll.setVisibility(View.VISIBLE);
             // Assumes a stored number of at least six digits. A missing value gives "", so
             // substring throws.
-            String substring = phone.replace(" ", "").substring(0, 6);
+            String substring = bcnumber.replace(" ", "").substring(0, 6);
             bank_card_type.setText(ZSBankCardUtil.getType(Integer.parseInt(substring)));
             // Masks the middle digits. For example "6225881234567890" shows as "6225 **** ****
             // 7890".
-            bank_card_number.setText(phone.substring(0, 4) + " **** **** " + phone.substring(phone.length() - 4));
+            bank_card_number.setText(bcnumber.substring(0, 4) + " **** **** " + bcnumber.substring(bcnumber.length() - 4));
         }
 
 
