@@ -373,9 +373,9 @@ public class BankCardFragment extends Fragment implements View.OnClickListener {
 
     private void changButtonState() {
         // The card field is passed twice, so the confirmation checks always pass.
-        boolean b = checkInfo(user_name, card_NO, card_NO, card_kaihuhang);
+        boolean infoValid = checkInfo(user_name, card_NO, card_NO, card_kaihuhang);
         // Submit is enabled only when the fields are filled and neither error line is showing.
-        if (b && !VisibilityUtils.isVisibility(bank_card_error1) && !VisibilityUtils.isVisibility(bank_card_error)) {
+        if (infoValid && !VisibilityUtils.isVisibility(bank_card_error1) && !VisibilityUtils.isVisibility(bank_card_error)) {
             bank_card_submitInfo.setClickable(true);
             // The background is swapped together with clickability so that the button looks
             // disabled when it is.
