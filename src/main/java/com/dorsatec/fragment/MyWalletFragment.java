@@ -74,8 +74,8 @@ public class MyWalletFragment extends Fragment implements View.OnClickListener {
     private void initData() {
         // The progress dialog is dismissed on the success path, on the HTTP error path and in
         // onFailure alike (a reply for a screen that is gone by then is dropped).
-        final Dialog driverWallet = new BaseDialog(getContext(), R.style.MyDialogStyle, R.layout.customize_progress_dialog);
-        driverWallet.show();
+        final Dialog progressDialog = new BaseDialog(getContext(), R.style.MyDialogStyle, R.layout.customize_progress_dialog);
+        progressDialog.show();
         DriverWalletDetails driverWalletDetails = MainActivity.retrofit.create(DriverWalletDetails.class);
         Call<DriverWalletDetailsBean> call = driverWalletDetails.driverExtractCashHome(MainActivity.sessionId);
         call.enqueue(new Callback<DriverWalletDetailsBean>() {
@@ -130,13 +130,13 @@ public class MyWalletFragment extends Fragment implements View.OnClickListener {
                 }else {
                     Log.e(TAG, "onResponse: >>>>> error" + response.errorBody());
                 }
-                driverWallet.dismiss();
+                progressDialog.dismiss();
             }
             @Override
             public void onFailure(Call<DriverWalletDetailsBean> call, Throwable t) {
                 Log.e(TAG, "onFailure: " + call.request());
                 Log.e(TAG, "onFailure: " + t.toString());
-                driverWallet.dismiss();
+                progressDialog.dismiss();
             }
         });
     }
