@@ -76,10 +76,10 @@ public class ReceiptFragment extends Fragment {
 
     private void initView(View view) {
         //接单
-        receipe_srl= (SwipeRefreshLayout) view.findViewById(R.id.fragment_receipe_srl);
+        receipe_srl= view.findViewById(R.id.fragment_receipe_srl);
         receipe_srl.setColorSchemeResources(R.color.colorAccent);
         receipe_srl.setOnRefreshListener(listener);      //设置下拉刷新
-        receipe_lv= (ListView) view.findViewById(R.id.fragment_receipe_lv);
+        receipe_lv= view.findViewById(R.id.fragment_receipe_lv);
     }
 
     // 父fragment传值
@@ -101,7 +101,6 @@ public class ReceiptFragment extends Fragment {
                 if (response.isSuccessful()) {
 
                     ReceiptBean body = response.body();
-                    body.getMsg();
                     int code = body.getCode();
                     if (code==0) {
                         ReceiptBean.DataBean data = body.getData();
@@ -136,8 +135,8 @@ public class ReceiptFragment extends Fragment {
 
                         receiptAdapter.setButtonClicklistener(new ReceiptAdapter.ButtonClickListenerInterface() {
                             @Override
-                            public void qiangdan(ReceiptBean.DataBean.DatabodyBean rideInfoList) {
-                                rideInfoListBean=rideInfoList;
+                            public void qiangdan(ReceiptBean.DataBean.DatabodyBean bean) {
+                                rideInfoListBean=bean;
 
                                 Log.e(TAG,"rideInfoListBean>>>>>>" + rideInfoListBean);
                                 Log.e(TAG,"start_grab>>>>>>"+System.currentTimeMillis());
