@@ -55,20 +55,20 @@ public class RechargeFragment extends Fragment implements View.OnClickListener {
 
     private void initView(View view) {
 
-        recharge_top_ll = (LinearLayout) view.findViewById(R.id.recharge_top_ll);
-        recharge_webview = (WebView) view.findViewById(R.id.recharge_webview);
+        recharge_top_ll = view.findViewById(R.id.recharge_top_ll);
+        recharge_webview = view.findViewById(R.id.recharge_webview);
 
-        recharge_btn = (Button) view.findViewById(R.id.fragment_recharge_btn);
+        recharge_btn = view.findViewById(R.id.fragment_recharge_btn);
         recharge_btn.setOnClickListener(this);
         // The submit button stays unclickable until a positive amount is typed.
         recharge_btn.setClickable(false);
 
         view.findViewById(R.id.fragment_recharge_back).setOnClickListener(this);
 
-        recharge_et = (EditText) view.findViewById(R.id.fragment_recharge_et);
+        recharge_et = view.findViewById(R.id.fragment_recharge_et);
         recharge_et.addTextChangedListener(watcher);
 
-        recharge_rgp = (RadioGroup) view.findViewById(R.id.fragment_recharge_rgp);
+        recharge_rgp = view.findViewById(R.id.fragment_recharge_rgp);
         // The zfb option is preselected when the view is created.
         recharge_rgp.check(R.id.fragment_recharge_zfb);
 
