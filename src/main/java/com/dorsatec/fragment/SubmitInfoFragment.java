@@ -109,13 +109,13 @@ public class SubmitInfoFragment extends Fragment implements View.OnClickListener
         personalTime = view.findViewById(R.id.fragment_submit_info_personal_time);
         personalTime.setOnClickListener(this);
 
-        sunmit_info_sfz1 = (ImageView) view.findViewById(R.id.fragment_submit_info_sfz1);
+        sunmit_info_sfz1 = view.findViewById(R.id.fragment_submit_info_sfz1);
         sunmit_info_sfz1.setOnClickListener(this);
-        sunmit_info_sfz2 = (ImageView) view.findViewById(R.id.fragment_submit_info_sfz2);
+        sunmit_info_sfz2 = view.findViewById(R.id.fragment_submit_info_sfz2);
         sunmit_info_sfz2.setOnClickListener(this);
-        sunmit_info_jsz = (ImageView) view.findViewById(R.id.fragment_submit_info_jsz);
+        sunmit_info_jsz = view.findViewById(R.id.fragment_submit_info_jsz);
         sunmit_info_jsz.setOnClickListener(this);
-        sunmit_info_xsz = (ImageView) view.findViewById(R.id.fragment_submit_info_xsz);
+        sunmit_info_xsz = view.findViewById(R.id.fragment_submit_info_xsz);
         sunmit_info_xsz.setOnClickListener(this);
 
         pictures = Arrays.asList(new String[4]);
@@ -129,17 +129,17 @@ public class SubmitInfoFragment extends Fragment implements View.OnClickListener
         popView.findViewById(R.id.pop_layout_view).setOnClickListener(this);
         popView.findViewById(R.id.pop_layout_cancel).setOnClickListener(this);
 
-        pop_layout_btn = (Button) popView.findViewById(R.id.pop_layout_btn);
+        pop_layout_btn = popView.findViewById(R.id.pop_layout_btn);
         pop_layout_btn.setOnClickListener(this);
-        pop_layout_retry = (Button) popView.findViewById(R.id.pop_layout_retry);
+        pop_layout_retry = popView.findViewById(R.id.pop_layout_retry);
         pop_layout_retry.setOnClickListener(this);
-        pop_layout_ok = (Button) popView.findViewById(R.id.pop_layout_ok);
+        pop_layout_ok = popView.findViewById(R.id.pop_layout_ok);
         pop_layout_ok.setOnClickListener(this);
 
-        pop_layout_tittle = (TextView) popView.findViewById(R.id.pop_layout_tittle);
-        pop_layout_tv = (TextView) popView.findViewById(R.id.pop_layout_tv);
-        pop_layout_tv2 = (TextView) popView.findViewById(R.id.pop_layout_tv2);
-        pop_layout_img = (ImageView) popView.findViewById(R.id.pop_layout_img);
+        pop_layout_tittle = popView.findViewById(R.id.pop_layout_tittle);
+        pop_layout_tv = popView.findViewById(R.id.pop_layout_tv);
+        pop_layout_tv2 = popView.findViewById(R.id.pop_layout_tv2);
+        pop_layout_img = popView.findViewById(R.id.pop_layout_img);
     }
 
     @Override
