@@ -83,7 +83,7 @@ public class SubmitInfoFragment extends Fragment implements View.OnClickListener
     //暂存新司机的四张图片的名字
     private List<String> pictures;
 
-    private Dialog dialog1;
+    private Dialog uploadDialog;
 
     private BaseDialog progressDialog;
     private BaseDialog dialog;
@@ -269,7 +269,6 @@ public class SubmitInfoFragment extends Fragment implements View.OnClickListener
                         // Status "01" counts as a passed name and ID check; the waiting dialog
                         // then stays open until updateForAudit's callback dismisses it.
                         if (response.body() != null && response.body().getStatus().equals("01")) {
-                            String res = response.body().getMsg();
                             // The audit submission sends the trimmed values that were verified.
                             updateForAudit(personalName, personalId);
                             return;
@@ -367,11 +366,11 @@ public class SubmitInfoFragment extends Fragment implements View.OnClickListener
 
     private void submitPic(String picType) {
         // The progress dialog is built on the first upload and shown again for each later one.
-        if (dialog1 == null) {
-            dialog1 = new ProgressDialog(getContext(), R.style.MyDialogStyle, R.layout.customize_progress_dialog);
-            dialog1.setCanceledOnTouchOutside(false);
+        if (uploadDialog == null) {
+            uploadDialog = new ProgressDialog(getContext(), R.style.MyDialogStyle, R.layout.customize_progress_dialog);
+            uploadDialog.setCanceledOnTouchOutside(false);
         }
-        dialog1.show();
+        uploadDialog.show();
 
         //用选中的图片文件构造 multipart 表单字段 driverPic
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
@@ -408,7 +407,7 @@ public class SubmitInfoFragment extends Fragment implements View.OnClickListener
                             pictures.set(setParams(picType_cur), data);
                         }
                         ToastUtils.showShortToast(getActivity(), msg);
-                        dialog1.dismiss();
+                        uploadDialog.dismiss();
                     }
 
                     @Override
@@ -416,7 +415,7 @@ public class SubmitInfoFragment extends Fragment implements View.OnClickListener
                         ToastUtils.showShortToast(getContext(), "提交失败");
                         Log.e(TAG, "onFailure: " + call.request().url());
                         Log.e(TAG, "onFailure: " + t.toString());
-                        dialog1.dismiss();
+                        uploadDialog.dismiss();
                     }
                 });
     }
