@@ -36,7 +36,6 @@ import com.dorsatec.utils.NavBarUtils;
 import com.dorsatec.utils.ToastUtils;
 
 import java.io.IOException;
-import java.text.DecimalFormat;
 
 import okhttp3.ResponseBody;
 import retrofit2.Call;
@@ -352,8 +351,6 @@ public class TravelInformationFragment extends Fragment implements View.OnClickL
             order_remarks_layout.setVisibility(View.GONE);
         }else order_remarks.setText(mark) ;
 
-        // df is never used; the price comes out of getPrice with two decimals.
-        DecimalFormat df = new DecimalFormat("#0.00");
         String price = getPrice();
         textViewSetText(order_price,price + "元");
         // The avatar URL passed in is always empty.
@@ -465,8 +462,8 @@ public class TravelInformationFragment extends Fragment implements View.OnClickL
      */
     private String getPrice() {
         String price = "";
-        double v = rideInfoBean.getOrderfinancialdetails() != null ? rideInfoBean.getOrderfinancialdetails().getDriverFinalIncome() : 0.00;
-        price = String.format("%.2f", v);
+        double income = rideInfoBean.getOrderfinancialdetails() != null ? rideInfoBean.getOrderfinancialdetails().getDriverFinalIncome() : 0.00;
+        price = String.format("%.2f", income);
         return price;
     }
 
