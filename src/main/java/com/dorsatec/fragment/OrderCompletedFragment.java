@@ -433,7 +433,6 @@ public class OrderCompletedFragment extends Fragment {
      * @param time 秒
      */
     private String getDriveTime(int time) {
-        String driveTime = "";
         int timeInteger = time / 60;
         String timeInt = "";
         if (timeInteger >= 60) {
@@ -449,7 +448,6 @@ public class OrderCompletedFragment extends Fragment {
         } else {
             timeInt = timeInteger + "分钟";
         }
-        driveTime = timeInt;
-        return driveTime;
+        return timeInt;
     }
 }
