@@ -337,8 +337,8 @@ public class OrderUnfinishedFragment extends Fragment {
         String beginTime = bean.getRideplantime();
         Date date = DateUtils.toDate(beginTime);
         long times = date.getTime();
-        String phone1 = DateUtils.times(times);
-        Log.e("INSERVFragment", "beginTime===" + phone1);
+        String beginTimeString = DateUtils.times(times);
+        Log.e("INSERVFragment", "beginTime===" + beginTimeString);
 
         MainActivity.rideorderid = bean.getRideorderid();
 
