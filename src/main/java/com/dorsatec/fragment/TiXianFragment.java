@@ -222,8 +222,8 @@ public class TiXianFragment extends Fragment implements View.OnClickListener {
             }
 
             // The text as it would be after this edit.
-            String dindex = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
-            String[] ss = dindex.split("\\.");
+            String newText = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
+            String[] ss = newText.split("\\.");
             if (ss.length > 1) {
                 int i = ss[1].length() - 2;
                 if (i > 0) {
