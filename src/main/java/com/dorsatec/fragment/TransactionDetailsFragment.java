@@ -90,7 +90,7 @@ public class TransactionDetailsFragment extends Fragment{
         } else {
             transaction_details_title.setText("备注");
             transaction_details_type.setText("充值");
-            getType();
+            getRemarks();
         }
     }
 
@@ -113,7 +113,7 @@ public class TransactionDetailsFragment extends Fragment{
     /**
      * 充值记录详情：备注
      */
-    private void getType() {
+    private void getRemarks() {
         RechargeOrderDetail rechargeOrderDetail = MainActivity.retrofit.create(RechargeOrderDetail.class);
         Call<RechargeOrderDetailBean> call = rechargeOrderDetail.call(MainActivity.sessionId, MainActivity.did, num);
         call.enqueue(new Callback<RechargeOrderDetailBean>() {
