@@ -40,7 +40,7 @@ public class TransactionRecordFragment extends Fragment {
     private static final String TAG = TransactionRecordFragment.class.getSimpleName();
     private RecyclerView recycle;
     private List<AppDriverTixianInBean.DataBean.DatabodyBean> list = new ArrayList<>();
-    private SmartRefreshLayout canceled_srl;
+    private SmartRefreshLayout record_srl;
     private Retrofit retrofit;
     private String num;
     private String jinE;
@@ -79,12 +79,12 @@ public class TransactionRecordFragment extends Fragment {
         recycle.setLayoutManager(manager);
 
 
-        canceled_srl = v.findViewById(R.id.transition_record_srl);
-        canceled_srl.setRefreshHeader(new MaterialHeader(this.getContext()));
-        canceled_srl.setFooterTriggerRate(1f);
-        canceled_srl.setEnableAutoLoadMore(false);
+        record_srl = v.findViewById(R.id.transition_record_srl);
+        record_srl.setRefreshHeader(new MaterialHeader(this.getContext()));
+        record_srl.setFooterTriggerRate(1f);
+        record_srl.setEnableAutoLoadMore(false);
         //下拉监听
-        canceled_srl.setOnRefreshListener(new OnRefreshListener() {
+        record_srl.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull final RefreshLayout refreshLayout) {
                 page = 1;
@@ -94,7 +94,7 @@ public class TransactionRecordFragment extends Fragment {
         });
 
         //加载更多监听
-        canceled_srl.setOnLoadMoreListener(new OnLoadMoreListener() {
+        record_srl.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull final RefreshLayout refreshLayout) {
                 page++;
