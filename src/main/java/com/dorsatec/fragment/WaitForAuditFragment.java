@@ -18,7 +18,7 @@ import com.dorsatec.utils.ToastUtils;
 public class WaitForAuditFragment extends Fragment implements View.OnClickListener {
     private String kfphone;
     private TextView kf_phone;
-    private LinearLayout v1,v2;
+    private LinearLayout audit_layout,audit_false_layout;
 
     @Nullable
     @Override
@@ -37,16 +37,16 @@ public class WaitForAuditFragment extends Fragment implements View.OnClickListen
         view.findViewById(R.id.fragment_wait_for_audit_cancel).setOnClickListener(this);
         kf_phone = view.findViewById(R.id.fragment_wait_for_audit_phone);
 
-        v2 = view.findViewById(R.id.wait_audit_false_layout);
-        v1 = view.findViewById(R.id.wait_audit_layout);
+        audit_false_layout = view.findViewById(R.id.wait_audit_false_layout);
+        audit_layout = view.findViewById(R.id.wait_audit_layout);
 
         kf_phone.setText(kfphone);
         kf_phone.setOnClickListener(this);
         // A stored stat of "5" swaps in the alternate layout in place of the default waiting
         // layout.
         if (SharedPreferencesUtils.getStringValue(getContext(),"stat","").equals("5")){
-            v1.setVisibility(View.GONE);
-            v2.setVisibility(View.VISIBLE);
+            audit_layout.setVisibility(View.GONE);
+            audit_false_layout.setVisibility(View.VISIBLE);
 
         }
     }
