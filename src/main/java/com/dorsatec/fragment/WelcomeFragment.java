@@ -65,8 +65,8 @@ public class WelcomeFragment extends Fragment implements View.OnClickListener {
     private void initGeneInfo() {
         Retrofit retrofit = MainActivity.retrofit;
         GetGeneInfo getGeneInfo = retrofit.create(GetGeneInfo.class);
-        Call<GeneInfoBean> bBean = getGeneInfo.getGeneInfo(1,1);
-        bBean.enqueue(new Callback<GeneInfoBean>() {
+        Call<GeneInfoBean> call = getGeneInfo.getGeneInfo(1,1);
+        call.enqueue(new Callback<GeneInfoBean>() {
             @Override
             public void onResponse(Call<GeneInfoBean> call, Response<GeneInfoBean> response) {
                 // A reply that comes after the splash has left its activity finds nothing to show.
@@ -81,12 +81,12 @@ public class WelcomeFragment extends Fragment implements View.OnClickListener {
                         GeneInfoBean.DataBean data = geneInfoBean.getData();
                         GeneInfoBean.DataBean.DatabodyBean databody = data.getDatabody();
                         String spurl = databody.getStartPage().getSpurl();
-                        String s = "https://service.example:8090/" + spurl;
+                        String imageUrl = "https://service.example:8090/" + spurl;
 
                         // Glide.with needs the fragment to still be attached when the reply
                         // arrives.
                         Glide.with(getActivity())
-                                .load(s)
+                                .load(imageUrl)
                                 .into(welcome_body);
 
                         // Counts down 5 s in 1 s steps on welcome_btn. The text watcher treats the
@@ -94,13 +94,11 @@ public class WelcomeFragment extends Fragment implements View.OnClickListener {
                         CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(welcome_btn, 5000, 1000,"","");
                         countDownTimerUtils.start();  //开启倒计时
 
-                        Log.e(TAG, "spurl: " + s);
+                        Log.e(TAG, "spurl: " + imageUrl);
                         GeneInfoBean.DataBean.DatabodyBean.KefuBean kefuBean = databody.getKefu();
                         String kfphone = kefuBean.getKfphone();
                         // Saves the support number for WaitForAuditFragment to read later.
                         SharedPreferencesUtils.setStringValue(getActivity(),"kfphone",kfphone);
-
-                        databody.getAgreement();
 
                     }else ToastUtils.showShortToast(getActivity(),msg);
                 }
