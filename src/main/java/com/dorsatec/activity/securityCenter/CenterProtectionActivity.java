@@ -23,7 +23,7 @@ public class CenterProtectionActivity extends BaseActivity {
                 finish();
             }
         });
-        WebView webView = (WebView) findViewById(R.id.center_protection_webView);
+        WebView webView = findViewById(R.id.center_protection_webView);
         // Drops cached content and turns off caching so each visit fetches the current page from
         // the server.
         webView.clearCache(true);

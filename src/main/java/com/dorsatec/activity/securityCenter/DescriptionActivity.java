@@ -28,7 +28,7 @@ public class DescriptionActivity extends BaseActivity {
             }
         });
 
-        WebView webView = (WebView) findViewById(R.id.description_webView);
+        WebView webView = findViewById(R.id.description_webView);
         // Clearing the cache and using LOAD_NO_CACHE makes each visit fetch the current page
         // rather than a stored copy.
         webView.clearCache(true);

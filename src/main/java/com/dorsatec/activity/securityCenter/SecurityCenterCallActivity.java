@@ -66,20 +66,20 @@ public class SecurityCenterCallActivity extends BaseActivity {
             }
         });
 
-        address = (TextView) findViewById(R.id.security_center_call_address);
+        address = findViewById(R.id.security_center_call_address);
         // Location text comes from the static poiName field on MainActivity, read once when the
         // screen opens.
         address.setText(MainActivity.poiName);
-        rideInfoLayout = (LinearLayout) findViewById(R.id.security_center_call_rideInfoLayout);
+        rideInfoLayout = findViewById(R.id.security_center_call_rideInfoLayout);
         // carNumber null means no ride was passed, so the ride block is hidden; the text below
         // still gets set and shows "null".
         if (carNumber == null) {
             rideInfoLayout.setVisibility(View.GONE);
         }
 
-        driverInfo = (TextView) findViewById(R.id.security_center_call_driverInfo);
+        driverInfo = findViewById(R.id.security_center_call_driverInfo);
         driverInfo.setText(carNumber + "  " + carModel + "  (" +  driverName + ")");
-        passengerInfo = (TextView) findViewById(R.id.security_center_call_passengerInfo);
+        passengerInfo = findViewById(R.id.security_center_call_passengerInfo);
         passengerInfo.setText("乘客电话：" + passengerNumber);
 
         findViewById(R.id.security_center_call_callPhone).setOnClickListener(new View.OnClickListener() {
