@@ -44,19 +44,19 @@ public class ReduceCaridActivity extends BaseActivity implements View.OnClickLis
             }
         });
 
-        sb1 = (SwitchButton) findViewById(R.id.reduce_carid_sb1);
-        sb2 = (SwitchButton) findViewById(R.id.reduce_carid_sb2);
+        sb1 = findViewById(R.id.reduce_carid_sb1);
+        sb2 = findViewById(R.id.reduce_carid_sb2);
         sb1.setOnClickListener(this);
         sb2.setOnClickListener(this);
 
-        sb2layout = (ConstraintLayout) findViewById(R.id.reduce_carid_layout2);
+        sb2layout = findViewById(R.id.reduce_carid_layout2);
         // Hides the second option for this model; carModel must be non-null here or equals()
         // throws.
         if (carModel.equals("舒适型")) {
             sb2layout.setVisibility(View.GONE);
         }
 
-        carMoedlText = (TextView) findViewById(R.id.reduce_carid_carModel);
+        carMoedlText = findViewById(R.id.reduce_carid_carModel);
         carMoedlText.setText("您的车型为" + carModel + "，请选择降级类型");
 
     }
