@@ -62,8 +62,8 @@ public class ServiceStatisticsActivity extends BaseActivity implements View.OnCl
 
     private void initView() {
         findViewById(R.id.statistics_back).setOnClickListener(this);
-        recycler = (RecyclerView) findViewById(R.id.statistics_recycle_view);
-        srl = (SmartRefreshLayout) findViewById(R.id.statistics_srl);
+        recycler = findViewById(R.id.statistics_recycle_view);
+        srl = findViewById(R.id.statistics_srl);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recycler.setLayoutManager(manager);
@@ -87,14 +87,14 @@ public class ServiceStatisticsActivity extends BaseActivity implements View.OnCl
                 refreshLayout.finishLoadMore(1000);
             }
         });
-        dateView = (RelativeLayout) findViewById(R.id.statistics_dateView);
-        cancle = (TextView) findViewById(R.id.statistics_cancle);
-        commit = (TextView) findViewById(R.id.statistics_commit);
-        title = (TextView) findViewById(R.id.statistics_title);
+        dateView = findViewById(R.id.statistics_dateView);
+        cancle = findViewById(R.id.statistics_cancle);
+        commit = findViewById(R.id.statistics_commit);
+        title = findViewById(R.id.statistics_title);
         title.setOnClickListener(this);
         commit.setOnClickListener(this);
         cancle.setOnClickListener(this);
-        datePicker = (DatePickerView) findViewById(R.id.statistics_wheelView);
+        datePicker = findViewById(R.id.statistics_wheelView);
         datePicker.setTextSize(24, true);
         datePicker.setLabelTextSize(16);
         datePicker.setCurved(false);
@@ -107,7 +107,7 @@ public class ServiceStatisticsActivity extends BaseActivity implements View.OnCl
                 selectedYear = year;
             }
         });
-        loading = (LinearLayout) findViewById(R.id.statistics_loading);
+        loading = findViewById(R.id.statistics_loading);
     }
 
     @Override
@@ -148,7 +148,6 @@ public class ServiceStatisticsActivity extends BaseActivity implements View.OnCl
                 if (response.isSuccessful()) {
                     AppDriverInfoCountBean body = response.body();
                     int code = body.getCode();
-                    body.getMsg();
                     if (code == 0) {
                         databodyBeanList = body.getData().getDatabody();
                         StatisticsAdapter adapter = new StatisticsAdapter(ServiceStatisticsActivity.this, databodyBeanList);
