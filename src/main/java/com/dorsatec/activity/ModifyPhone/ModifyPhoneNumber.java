@@ -57,7 +57,6 @@ public class ModifyPhoneNumber extends BaseActivity {
     }
 
     private void initView() {
-        findViewById(R.id.all_title_text);
         findViewById(R.id.all_title_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
