@@ -58,13 +58,13 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
         findViewById(R.id.activity_myorder_back).setOnClickListener(this);
         findViewById(R.id.activity_myorder_picker_cancel).setOnClickListener(this);
         findViewById(R.id.activity_myorder_picker_ok).setOnClickListener(this);
-        myorder_title = (TextView) findViewById(R.id.activity_myorder_title);
+        myorder_title = findViewById(R.id.activity_myorder_title);
         myorder_title.setOnClickListener(this);
-        myorder_tab = (TabLayout) findViewById(R.id.activity_myorder_tab);
-        myorder_vp = (ViewPager) findViewById(R.id.activity_myorder_vp);
-        myorder_picker = (CardView) findViewById(R.id.activity_myorder_picker);
-        wheelView1 = (WheelView) findViewById(R.id.wv1);
-        wheelView2 = (WheelView) findViewById(R.id.wv2);
+        myorder_tab = findViewById(R.id.activity_myorder_tab);
+        myorder_vp = findViewById(R.id.activity_myorder_vp);
+        myorder_picker = findViewById(R.id.activity_myorder_picker);
+        wheelView1 = findViewById(R.id.wv1);
+        wheelView2 = findViewById(R.id.wv2);
     }
 
     private void initViewPager() {
