@@ -203,11 +203,11 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
     private void initPicker() {
         Integer year = DateUtils.getTodayYear();
         Integer month = DateUtils.getTodayMonth();
-        List tmp = new ArrayList();
+        List years = new ArrayList();
         List allMonth = new ArrayList();
         List currentMonth = new ArrayList();
         for (int i = 0; i < 3; i++) {
-            tmp.add(String.valueOf(year - i));//年
+            years.add(String.valueOf(year - i));//年
         }
         for (int i = 12; i > 0; i--) {
             allMonth.add(i + "月");//月
@@ -215,8 +215,8 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
         for (int i = month; i > 0; i--) {
             currentMonth.add(i + "月");//当前月
         }
-        Log.e(TAG, "initView: " + tmp + allMonth);
-        wheelView1.setItems(tmp, 0);
+        Log.e(TAG, "initView: " + years + allMonth);
+        wheelView1.setItems(years, 0);
         wheelView2.setItems(currentMonth, 0);
         wheelView1.setOnItemSelectedListener(new WheelView.OnItemSelectedListener() {
             @Override
