@@ -269,16 +269,16 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void showPicker() {
-        int state = myorder_picker.getVisibility();
-        Log.e(TAG, "getState: ================" + state);
-        if (8 == state) {
+        int visibility = myorder_picker.getVisibility();
+        Log.e(TAG, "getState: ================" + visibility);
+        if (View.GONE == visibility) {
             @SuppressLint("ResourceType") Animation animation = AnimationUtils.loadAnimation(this, R.anim.actionsheet_dialog_in);
             Drawable drawableRight = getResources().getDrawable(R.mipmap.shang);
             drawableRight.setBounds(0, 0, drawableRight.getMinimumWidth(), drawableRight.getMinimumHeight());
             myorder_title.setCompoundDrawables(null, null, drawableRight, null);
             myorder_picker.startAnimation(animation);
             myorder_picker.setVisibility(View.VISIBLE);
-        } else if (0 == state) {
+        } else if (View.VISIBLE == visibility) {
             @SuppressLint("ResourceType") Animation animation = AnimationUtils.loadAnimation(this, R.anim.actionsheet_dialog_out);
             Drawable drawableRight = getResources().getDrawable(R.mipmap.xia);
             drawableRight.setBounds(0, 0, drawableRight.getMinimumWidth(), drawableRight.getMinimumHeight());
