@@ -41,8 +41,8 @@ public class BankCardDialog extends Dialog {
         View view = LayoutInflater.from(context).inflate(R.layout.bank_card_dialog, null);
         setContentView(view);
 
-        TextView messageText = (TextView) view.findViewById(R.id.bank_card_dialog_message);
-        TextView btn = (TextView) view.findViewById(R.id.bank_card_dialog_btn);
+        TextView messageText = view.findViewById(R.id.bank_card_dialog_message);
+        TextView btn = view.findViewById(R.id.bank_card_dialog_btn);
 
         messageText.setText(message);
         btn.setOnClickListener(new View.OnClickListener() {

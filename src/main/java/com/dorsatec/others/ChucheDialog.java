@@ -50,11 +50,11 @@ public class ChucheDialog extends Dialog {
         View view = LayoutInflater.from(context).inflate(R.layout.chuche_dialog, null);
         setContentView(view);
 
-        TextView titleText = (TextView) view.findViewById(R.id.chuche_title);
-        TextView leftBtn = (TextView) view.findViewById(R.id.chuche_left_btn);
-        TextView rightBtn = (TextView) view.findViewById(R.id.chuche_right_btn);
+        TextView titleText = view.findViewById(R.id.chuche_title);
+        TextView leftBtn = view.findViewById(R.id.chuche_left_btn);
+        TextView rightBtn = view.findViewById(R.id.chuche_right_btn);
 
-        ImageView iv= (ImageView) view.findViewById(R.id.chuche_finish);
+        ImageView iv= view.findViewById(R.id.chuche_finish);
 
         titleText.setText(title);
         leftBtn.setText(leftText);
