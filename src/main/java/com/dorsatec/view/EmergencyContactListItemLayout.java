@@ -36,9 +36,9 @@ public class EmergencyContactListItemLayout extends LinearLayout{
         // Inflating with this as root attaches the views here, so scrollTo on this layout moves
         // them.
         View itemView = LayoutInflater.from(context).inflate(R.layout.widget_tv_channel, this);
-        name = (TextView) itemView.findViewById(R.id.security_item_name);
-        num = (TextView) itemView.findViewById(R.id.security_item_num);
-        button = (Button) itemView.findViewById(R.id.security_item_button);
+        name = itemView.findViewById(R.id.security_item_name);
+        num = itemView.findViewById(R.id.security_item_num);
+        button = itemView.findViewById(R.id.security_item_button);
 
         // Movements within this distance still count as a tap, not a drag.
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
