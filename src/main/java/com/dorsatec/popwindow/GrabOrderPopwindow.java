@@ -226,10 +226,8 @@ public class GrabOrderPopwindow {
                 cancelPop();
             }
         });
-        LinearLayout l4 = (LinearLayout) view.findViewById(R.id.grab_order_l4);
         carTypeView = (TextView) view.findViewById(R.id.grab_order_carType);
         carTypeView.setText(serviceName);
-        LinearLayout l1 = (LinearLayout) view.findViewById(R.id.grab_order_l1);
         TextView personCountView = (TextView) view.findViewById(R.id.grab_order_person_count);
         personCountView.setText(persons + "人");
         TextView moneyView = (TextView) view.findViewById(R.id.grab_order_money);
@@ -482,7 +480,6 @@ public class GrabOrderPopwindow {
         final Dialog dialog = new BaseDialog(context, R.style.MyDialogStyle, R.layout.grab_success_dialog);
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
-        TextView tv = (TextView) dialog.findViewById(R.id.grab_success_context);
         Button grabSuccess = (Button) dialog.findViewById(R.id.grab_success_btn);
         grabSuccess.setOnClickListener(new View.OnClickListener() {
             @Override
