@@ -129,7 +129,7 @@ public class GrabOrderPopwindow {
         // Focusable is needed so the content view receives the back key handled below.
         popupWindow.setFocusable(true);
 
-        mapView = (TextureMapView) view.findViewById(R.id.grab_order_mapView);
+        mapView = view.findViewById(R.id.grab_order_mapView);
         mapView.onCreate(MainFragment.bundle);
         if (aMap == null) {
             aMap = mapView.getMap();
@@ -202,10 +202,10 @@ public class GrabOrderPopwindow {
             }
         });
 
-        startLocation = (TextView) view.findViewById(R.id.grab_order_start_location);
-        endLocation = (TextView) view.findViewById(R.id.grab_order_end_location);
-        TextView startAddress = (TextView) view.findViewById(R.id.grab_order_start_address);
-        TextView endAddress = (TextView) view.findViewById(R.id.grab_order_end_address);
+        startLocation = view.findViewById(R.id.grab_order_start_location);
+        endLocation = view.findViewById(R.id.grab_order_end_location);
+        TextView startAddress = view.findViewById(R.id.grab_order_start_address);
+        TextView endAddress = view.findViewById(R.id.grab_order_end_address);
         startLocation.setText(ridechufadi);
         endLocation.setText(ridemudidi);
         // An empty detail string hides the address line instead of leaving a blank row.
@@ -219,30 +219,30 @@ public class GrabOrderPopwindow {
         } else {
             endAddress.setVisibility(View.GONE);
         }
-        ImageView backView = (ImageView) view.findViewById(R.id.grab_order_back);
+        ImageView backView = view.findViewById(R.id.grab_order_back);
         backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 cancelPop();
             }
         });
-        carTypeView = (TextView) view.findViewById(R.id.grab_order_carType);
+        carTypeView = view.findViewById(R.id.grab_order_carType);
         carTypeView.setText(serviceName);
-        TextView personCountView = (TextView) view.findViewById(R.id.grab_order_person_count);
+        TextView personCountView = view.findViewById(R.id.grab_order_person_count);
         personCountView.setText(persons + "人");
-        TextView moneyView = (TextView) view.findViewById(R.id.grab_order_money);
+        TextView moneyView = view.findViewById(R.id.grab_order_money);
         // Html.fromHtml turns "&yen" into the yen sign placed before the fixed price.
         moneyView.setText(Html.fromHtml("&yen") + yikoujia);
-        distanceView = (TextView) view.findViewById(R.id.grab_order_distance);
-        TextView timeView = (TextView) view.findViewById(R.id.grab_order_carTime);
+        distanceView = view.findViewById(R.id.grab_order_distance);
+        TextView timeView = view.findViewById(R.id.grab_order_carTime);
         setTime("", timeView, planTime);
-        progress = (ImageView) view.findViewById(R.id.grab_order_progress);
+        progress = view.findViewById(R.id.grab_order_progress);
         progress.setVisibility(View.GONE);
-        btn = (LinearLayout) view.findViewById(R.id.grab_order_btn);
+        btn = view.findViewById(R.id.grab_order_btn);
         // The button stays disabled until the branch below decides on the order type.
         btn.setEnabled(false);
-        final TextView textView = (TextView) view.findViewById(R.id.grab_order_text);
-        final LinearLayout ln = (LinearLayout) view.findViewById(R.id.grab_order_btn_ln);
+        final TextView textView = view.findViewById(R.id.grab_order_text);
+        final LinearLayout ln = view.findViewById(R.id.grab_order_btn_ln);
         // For "zc" orders the button is locked for a 4-second countdown. Other types are enabled
         // at once.
         if (orderType.equals("zc")) {
@@ -480,7 +480,7 @@ public class GrabOrderPopwindow {
         final Dialog dialog = new BaseDialog(context, R.style.MyDialogStyle, R.layout.grab_success_dialog);
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
-        Button grabSuccess = (Button) dialog.findViewById(R.id.grab_success_btn);
+        Button grabSuccess = dialog.findViewById(R.id.grab_success_btn);
         grabSuccess.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -490,7 +490,7 @@ public class GrabOrderPopwindow {
                 }
             }
         });
-        ImageView cancel = (ImageView) dialog.findViewById(R.id.grab_success_cancel);
+        ImageView cancel = dialog.findViewById(R.id.grab_success_cancel);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
