@@ -56,7 +56,6 @@ import com.dorsatec.utils.getScreenProperty;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -372,13 +371,8 @@ public class GrabOrderPopwindow {
             if (aMapLocation != null) {
                 if (aMapLocation.getErrorCode() == 0) {
                     //可在其中解析amapLocation获取相应内容。
-                    aMapLocation.getLocationType();
                     latitude = aMapLocation.getLatitude();
                     longitude = aMapLocation.getLongitude();
-                    aMapLocation.getAccuracy();
-                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    Date date = new Date(aMapLocation.getTime());
-                    sdf.format(date);
                 } else {
                     //显示错误信息ErrCode是错误码，errInfo是错误信息
                     Log.e("AmapError", "location Error, ErrCode:"
