@@ -133,11 +133,11 @@ public class GrabOrderPopwindow {
         if (aMap == null) {
             aMap = mapView.getMap();
             Log.e(TAG, "start_grab>>>>>>" + System.currentTimeMillis());
-            LatLng l1 = new LatLng(MainActivity.latitude, MainActivity.longitude);
+            LatLng driverLatLng = new LatLng(MainActivity.latitude, MainActivity.longitude);
             // Pans the camera by half the screen height in pixels before the markers and the route
             // are added.
             aMap.moveCamera(CameraUpdateFactory.scrollBy(0, getScreenProperty.getScreenHeight(context) / 2));
-            aMap.addMarker(getMarker(l1, R.drawable.car_marker));
+            aMap.addMarker(getMarker(driverLatLng, R.drawable.car_marker));
             setMap();
             // The route runs from the driver's position through the pickup point to the
             // destination.
@@ -687,23 +687,23 @@ public class GrabOrderPopwindow {
         if (!result.equals("")) {
             result += "  ";
         }
-        long l = DateUtils.toDate(planTime).getTime() - time;
-        if (l >= 0) {
+        long sinceMidnight = DateUtils.toDate(planTime).getTime() - time;
+        if (sinceMidnight >= 0) {
             // Day buckets count from local midnight today, not from now. If planTime is tomorrow
-            // at 09:00, l is 33 hours, which is at least 86,400,000 and below 172,800,000, so it
-            // shows (明天). 86400 * 1000 * 3 = 259,200,000 still fits in an int.
-            if (l < 86400 * 1000) {
+            // at 09:00, sinceMidnight is 33 hours, which is at least 86,400,000 and below
+            // 172,800,000, so it shows (明天). 86400 * 1000 * 3 = 259,200,000 still fits in an int.
+            if (sinceMidnight < 86400 * 1000) {
                 textView.setText(result + DateUtils.dateToString("yyyy-MM-dd HH:mm", DateUtils.toDate(planTime)) + "(今天)");
-            } else if (l < 86400 * 1000 * 2) {
+            } else if (sinceMidnight < 86400 * 1000 * 2) {
                 textView.setText(result + DateUtils.dateToString("yyyy-MM-dd HH:mm", DateUtils.toDate(planTime)) + "(明天)");
-            } else if (l < 86400 * 1000 * 3) {
+            } else if (sinceMidnight < 86400 * 1000 * 3) {
                 textView.setText(result + DateUtils.dateToString("yyyy-MM-dd HH:mm", DateUtils.toDate(planTime)) + "(后天)");
             } else {
                 textView.setText(result + DateUtils.dateToString("yyyy-MM-dd HH:mm", DateUtils.toDate(planTime)));
             }
         } else {
-            // A negative l means the plan time falls before today's midnight. The label then drops
-            // the year and gets no day tag.
+            // A negative sinceMidnight means the plan time falls before today's midnight. The
+            // label then drops the year and gets no day tag.
             textView.setText(result + DateUtils.dateToString("MM-dd HH:mm", DateUtils.toDate(planTime)));
         }
     }
