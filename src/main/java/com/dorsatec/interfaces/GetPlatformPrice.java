@@ -12,7 +12,7 @@ import retrofit2.http.Query;
  * aType java 类型传0，安卓传1，苹果传2
  * did 司机id
  */
-public interface FactPrice9 {
+public interface GetPlatformPrice {
 	@POST("appPriceRule/getPlatformprice.ssm")
 	Call<FactPriceBean> call(@Query("distanceTotal") double distanceTotal, @Query("timeTotal") long timeTotal,
 							 @Query("WaitTime") int WaitTime, @Query("stid") int stid, @Query("wSericeTime") String wSericeTime,
