@@ -350,10 +350,10 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
                                     DateUtils.setTime("", inserv_time, plantime);
                                 }
                                 // distanceTime is the gap between the planned ride time and now as
-                                // returned by DateUtils.toDays; couldPickUpPassenger compares it
+                                // returned by DateUtils.toMinutes; couldPickUpPassenger compares it
                                 // with the allowed lead time couldPickTime, both treated there as
                                 // minutes.
-                                distanceTime = DateUtils.toDays(DateUtils.toDate(data.getRideplantime()).getTime(), new Date().getTime());
+                                distanceTime = DateUtils.toMinutes(DateUtils.toDate(data.getRideplantime()).getTime(), new Date().getTime());
                                 ridemudidi = data.getRidemudidi();
                                 inserv_end.setText(ridemudidi);
                                 ridecflatitude = data.getRidecflatitude();

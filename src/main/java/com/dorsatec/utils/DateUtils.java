@@ -59,7 +59,7 @@ public class DateUtils {
      * Minutes from nowTime to planTime (negative when the plan time is past), e.g. 90 minutes
      * ahead gives 90.
      */
-    public static long toDays(long planTime, long nowTime) {
+    public static long toMinutes(long planTime, long nowTime) {
         return (planTime - nowTime) / (60 * 1000);
     }
 
