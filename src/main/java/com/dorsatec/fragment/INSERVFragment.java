@@ -1313,7 +1313,7 @@ public class INSERVFragment extends Fragment implements MileageCallback, AMap.In
     private void drawPath(double startLat, double startLng, double endLat, double endLng, int dest_icon_res, int osid) {
         LatLonPoint sPoint = new LatLonPoint(startLat, startLng);
         LatLonPoint ePoint = new LatLonPoint(endLat, endLng);
-        Polyline path = DrawPathUtils.polyline1;
+        Polyline path = DrawPathUtils.lastPolyline;
         polyline = path;
         if (drawPathUtils == null) {
             drawPathUtils = new DrawPathUtils(getContext(), aMap, sPoint, ePoint, null, dest_icon_res,

@@ -398,7 +398,7 @@ public class GrabOrderPopwindow {
     private void drawPath(double startLatitude, double startLongitude, double viaLatitude, double viaLongitude,
                           double endLatitude, double endLongitude, int resId) {
         // Hands the shared polyline from DrawPathUtils to the route drawer.
-        polyline = DrawPathUtils.polyline1;
+        polyline = DrawPathUtils.lastPolyline;
         drawPathUtils = new DrawPathUtils(context, aMap, new LatLonPoint(startLatitude, startLongitude),
                 new LatLonPoint(endLatitude, endLongitude), new LatLonPoint(viaLatitude, viaLongitude), resId, polyline, 1);
         drawPathUtils.DrawPath(2, stid);

@@ -38,7 +38,7 @@ public class DrawPathUtils {
     private LatLonPoint viaLatLonPoint;
     private List<LatLonPoint> list = new ArrayList<>();;
     private int endIconId;
-    public static Polyline polyline1;
+    public static Polyline lastPolyline;
     private RouteSearch.FromAndTo fromAndTo;
     private Polyline polyline;
     private Context context;
@@ -100,9 +100,9 @@ public class DrawPathUtils {
                     lines.add(new LatLng(l.getLatitude(),l.getLongitude()));
                 }
                 if (type == 1){
-                    polyline1 = movePoint(lines,tmcList);
+                    lastPolyline = movePoint(lines,tmcList);
                 } else {
-                    polyline1 = movePoint1(lines,tmcList);
+                    lastPolyline = movePoint1(lines,tmcList);
                 }
             }
 
