@@ -67,7 +67,7 @@ public class DrawPathUtils {
     }
 
     /*
-    type == 1 时用 movePoint 绘制，否则用 movePoint1
+    type == 1 时用 movePoint 绘制，否则用 movePointWithVia
     mode == 3 或 mode == 4 时路线终点为途经点
      */
     public void DrawPath(final int type, final int mode){
@@ -102,7 +102,7 @@ public class DrawPathUtils {
                 if (type == 1){
                     lastPolyline = movePoint(lines,tmcList);
                 } else {
-                    lastPolyline = movePoint1(lines,tmcList);
+                    lastPolyline = movePointWithVia(lines,tmcList);
                 }
             }
 
@@ -251,7 +251,7 @@ public class DrawPathUtils {
 
 
     //画路线，显示交通状况，点到点，并标出途经点
-    public Polyline movePoint1(List<LatLng> latLngs,List<TMC> tmcList) {
+    public Polyline movePointWithVia(List<LatLng> latLngs,List<TMC> tmcList) {
         // 绘制用于提示的线
         if (polyline != null) {
             polyline.remove(); // 将之前被初始化的 polyline 销毁
