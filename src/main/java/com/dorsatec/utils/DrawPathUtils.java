@@ -133,9 +133,9 @@ public class DrawPathUtils {
                         null, null, "");
                 routeSearch.calculateDriveRouteAsyn(query);
             } else {
-                RouteSearch.DriveRouteQuery query2 = new RouteSearch.DriveRouteQuery(fromAndTo, 0,
+                RouteSearch.DriveRouteQuery query = new RouteSearch.DriveRouteQuery(fromAndTo, 0,
                         list, null, "");
-                routeSearch.calculateDriveRouteAsyn(query2);
+                routeSearch.calculateDriveRouteAsyn(query);
             }
         }
     }
@@ -214,10 +214,10 @@ public class DrawPathUtils {
             }
         }
 
-        List<LatLng> line1 = new ArrayList<LatLng>();
-        line1.addAll(latLngs);
+        List<LatLng> line = new ArrayList<LatLng>();
+        line.addAll(latLngs);
         PolylineOptions options = new PolylineOptions()
-                .addAll(line1)
+                .addAll(line)
                 .setCustomTextureIndex(indexsList)
                 .setCustomTextureList(list)
                 .setUseTexture(true)
@@ -226,15 +226,15 @@ public class DrawPathUtils {
 
 
         //放缩点位置
-        LatLngBounds.Builder builder1 = LatLngBounds.builder();
+        LatLngBounds.Builder builder = LatLngBounds.builder();
         for (int i = 0; i < latLngs.size(); i++) {
-            builder1.include(latLngs.get(i));
+            builder.include(latLngs.get(i));
         }
 
-        LatLngBounds bounds1 = builder1.build();
+        LatLngBounds bounds = builder.build();
 
         aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(
-                bounds1,getScreenProperty.getScreenWidth(context),
+                bounds,getScreenProperty.getScreenWidth(context),
                 getScreenProperty.getScreenHeight(context),50));//设置显示区域
         aMap.moveCamera(CameraUpdateFactory.scrollBy(
                 0, getScreenProperty.getScreenHeight_dp(context)/8));
@@ -272,10 +272,10 @@ public class DrawPathUtils {
             }
         }
 
-        List<LatLng> line1 = new ArrayList<LatLng>();
-        line1.addAll(latLngs);
+        List<LatLng> line = new ArrayList<LatLng>();
+        line.addAll(latLngs);
         PolylineOptions options = new PolylineOptions()
-                .addAll(line1)
+                .addAll(line)
                 .setCustomTextureIndex(indexsList)
                 .setCustomTextureList(list)
                 .setUseTexture(true)
@@ -287,15 +287,15 @@ public class DrawPathUtils {
 
 
         //放缩点位置
-        LatLngBounds.Builder builder1 = LatLngBounds.builder();
+        LatLngBounds.Builder builder = LatLngBounds.builder();
         for (int i = 0; i < latLngs.size(); i++) {
-            builder1.include(latLngs.get(i));
+            builder.include(latLngs.get(i));
         }
 
-        LatLngBounds bounds1 = builder1.build();
+        LatLngBounds bounds = builder.build();
 
         aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(
-                bounds1,getScreenProperty.getScreenWidth(context),
+                bounds,getScreenProperty.getScreenWidth(context),
                 getScreenProperty.getScreenHeight(context),50));//设置显示区域
         aMap.moveCamera(CameraUpdateFactory.scrollBy(
                 0, getScreenProperty.getScreenHeight_dp(context)/2));
