@@ -33,8 +33,7 @@ public class StatisticsAdapter extends RecyclerView.Adapter<StatisticsAdapter.St
     @Override
     public StatisticsHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.adapter_item_statistics, parent, false);
-        StatisticsHolder holder = new StatisticsHolder(view);
-        return holder;
+        return new StatisticsHolder(view);
     }
 
     @Override

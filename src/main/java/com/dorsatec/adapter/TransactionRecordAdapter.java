@@ -34,8 +34,7 @@ public class TransactionRecordAdapter extends RecyclerView.Adapter<TransactionRe
     @Override
     public TransactionRecord onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.record_adapter_item, parent, false);
-        TransactionRecord holder = new TransactionRecord(view);
-        return holder;
+        return new TransactionRecord(view);
     }
 
     @Override
