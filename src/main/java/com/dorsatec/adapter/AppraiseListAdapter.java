@@ -118,7 +118,6 @@ public class AppraiseListAdapter extends BaseAdapter {
             // Assumes every entry has ride info and user info; a null there throws.
             final AppraiseListBean.DataBean.DatabodyBean.UserforDriverPassengerListBean.RideInfoBean.UserInfoBean userInfo = rideInfo.getUserInfo();
             final String usname = userInfo.getUsname();
-            String usportraiturl = userInfo.getUsportraiturl();
 
             int grade = bean.getServiceScore();
             textView.setText(grade + "星评价");
@@ -142,8 +141,6 @@ public class AppraiseListAdapter extends BaseAdapter {
                 }else {
                     details.setText("");
                 }
-                int remark1 = rideInfo.getDriverpingjia();
-
             }
         }
 
