@@ -271,13 +271,13 @@ public class ReceiptAdapter extends BaseAdapter {
             String cityCode = bean.getRegeocode().getAddressComponent().getAdcode();
             // The first two digits of the adcode are compared first, then digits three and four,
             // so the address is shortened only as far as its region matches MainActivity.adCode.
-            String tag1 = cityCode.substring(0, 2);
-            String tag2 = cityCode.substring(2, 4);
+            String sfCode = cityCode.substring(0, 2);
+            String csCode = cityCode.substring(2, 4);
             // With no stored adCode the text is set to an empty string.
             if (MainActivity.adCode != null) {
-                if (!tag1.equals(MainActivity.adCode.substring(0, 2))) {
+                if (!sfCode.equals(MainActivity.adCode.substring(0, 2))) {
                     finalStr = showAddress(bean, 1);
-                } else if (!tag2.equals(MainActivity.adCode.substring(2, 4))) {
+                } else if (!csCode.equals(MainActivity.adCode.substring(2, 4))) {
                     finalStr = showAddress(bean, 2);
                 } else {
                     finalStr = showAddress(bean, 3);
