@@ -432,25 +432,25 @@ public class TravelInformationFragment extends Fragment implements View.OnClickL
      * also hides the price detail block, so it has to run after initView.
      */
     private String getState(int state) {
-        String osid = null;
+        String stateText = null;
         if (1 == state) {
-            osid = "待服务";
+            stateText = "待服务";
         }
         if (2 == state || 3 == state || 4 == state)
         {
-            osid = "服务中";
+            stateText = "服务中";
         }
         if (5 == state) {
-            osid = "已完成";
+            stateText = "已完成";
         }
         if (6 == state) {
-            osid = "已取消";
+            stateText = "已取消";
             order_price_details.setVisibility(View.GONE);
         }
         if (7 == state) {
-            osid = "待支付";
+            stateText = "待支付";
         }
-        return osid;
+        return stateText;
     }
     private void textViewSetText(TextView textView,String text) {
         textView.setText(text);
@@ -481,16 +481,16 @@ public class TravelInformationFragment extends Fragment implements View.OnClickL
      * An unknown business type code gives an empty label.
      */
     private String getType(int type) {
-        String bid = "";
+        String typeText = "";
         //1接机2送机3日租4半日租5接站6送站
         switch (type) {
-            case 1: bid = "接机";break;
-            case 2: bid = "送机";break;
-            case 3: bid = "日租";break;
-            case 4: bid = "半日租";break;
-            case 5: bid = "接站";break;
-            case 6: bid = "送站";break;
+            case 1: typeText = "接机";break;
+            case 2: typeText = "送机";break;
+            case 3: typeText = "日租";break;
+            case 4: typeText = "半日租";break;
+            case 5: typeText = "接站";break;
+            case 6: typeText = "送站";break;
         }
-        return bid;
+        return typeText;
     }
 }
