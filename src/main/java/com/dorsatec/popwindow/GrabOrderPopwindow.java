@@ -521,7 +521,7 @@ public class GrabOrderPopwindow {
                     // example, 3456 m gives 3.456, which formats to "3.5". 500 m formats to ".5",
                     // and parseDouble then turns it into 0.5. The point is the separator in any
                     // locale.
-                    distance = "距您" + Double.parseDouble(new DecimalFormat("#.0", new DecimalFormatSymbols(Locale.ROOT)).format(item.getDistance() / (float) 1000)) + "公里";
+                    distance = "距您" + Double.parseDouble(new DecimalFormat("#.0", new DecimalFormatSymbols(Locale.ROOT)).format(item.getDistance() / 1000)) + "公里";
                     // The distance text is always built as "距您" + number + "公里". Cutting two
                     // characters from each end leaves only the number, for example "距您3.5公里"
                     // becomes "3.5".
