@@ -131,8 +131,6 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     private int right;
     private int bottom;
     private RelativeLayout relativeLayou;
-    private int startDownX;
-    private int startDownY;
     private long firstTime;
     @SuppressLint("ClickableViewAccessibility")
     private void moveSecurityCenter(ImageView imageView) {
@@ -149,9 +147,9 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     case MotionEvent.ACTION_DOWN:
                         // Raw coordinates are used because the view moves under the finger;
                         // view-relative coordinates would change as the view itself moves.
-                        lastMoveX = startDownX = (int) motionEvent.getRawX();
+                        lastMoveX = (int) motionEvent.getRawX();
                         firstTime = System.currentTimeMillis();
-                        lastMoveY = startDownY = (int) motionEvent.getRawY();
+                        lastMoveY = (int) motionEvent.getRawY();
                         left = view.getLeft();
                         top = view.getTop();
                         break;
