@@ -133,6 +133,19 @@ public class HistoryTest extends AppTestCase {
         waitForRows((RecyclerView) view(R.id.fragment_order_unfinished_lv), 1);
     }
 
+    @Test
+    public void theCompletedListOpenedAgainFromTheMainScreenShowsANewlyCompletedOrder() throws Exception {
+        loggedIn();
+        tap(R.id.fragment_home_ywcdd);
+        assertEquals("望京", firstCompletedStart());
+        tap(R.id.fragment_order_completed_back);
+        waitForScreen(MainFragment.class);
+
+        order("R202600000004").addProperty("osid", 5);
+        tap(R.id.fragment_home_ywcdd);
+        assertEquals("西单", firstCompletedStart());
+    }
+
     // ---- Resuming an unfinished order ----
 
     @Test
@@ -338,6 +351,14 @@ public class HistoryTest extends AppTestCase {
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = new ComponentName(app, type);
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+    }
+
+    /** The start place of the first row of the completed list of all dates, once its page is in. */
+    private String firstCompletedStart() throws Exception {
+        waitForScreen(OrderCompletedFragment.class);
+        RecyclerView list = (RecyclerView) view(R.id.fragment_order_completed_lv);
+        waitForRows(list, 10);
+        return text(list.getChildAt(0), R.id.order_item_start);
     }
 
     private MyOrderActivity openMyOrders() throws Exception {

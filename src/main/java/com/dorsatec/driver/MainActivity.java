@@ -286,12 +286,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 }
                 break;
             case "OrderCompletedFragment":
-                OrderCompletedFragment completed = added(OrderCompletedFragment.class);
-                show(completed != null ? completed : OrderCompletedFragment.newInstance("", ""), false);
+                // Both lists load when their view is made: a new one shows the orders as they are now.
+                show(OrderCompletedFragment.newInstance("", ""), false);
                 break;
             case "OrderUnfinishedFragment":
             case "main_unfinished":
-                // The list loads when its view is made: a new one shows the orders as they are now.
                 show(OrderUnfinishedFragment.newInstance("", ""), false);
                 break;
             case "unfinished_unfinished":
